@@ -1,0 +1,27 @@
+package app.util;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+
+public final class SearchViewTouchListener implements View.OnTouchListener {
+
+    public final SearchView searchView;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        SearchView searchView = this.searchView;
+        int i = SearchView.OooO0O0;
+        // The keyboard is hidden only when searchView.OooO0O0() returns true.
+        if (searchView.OooO0O0()) {
+            searchView.clearFocusAndHideKeyboard();
+        }
+        // Returning false leaves the touch unconsumed, so the view still handles it.
+        return false;
+    }
+
+    public SearchViewTouchListener(SearchView searchView) {
+        this.searchView = searchView;
+    }
+}

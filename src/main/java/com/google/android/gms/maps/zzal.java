@@ -1,0 +1,19 @@
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.internal.zzbp;
+import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
+
+final class zzal extends zzbp {
+    public final StreetViewPanorama.OnStreetViewPanoramaLongClickListener OooO00o;
+
+    public zzal(final StreetViewPanorama.OnStreetViewPanoramaLongClickListener longClickListener) {
+        this.OooO00o = longClickListener;
+    }
+
+    @Override
+    public final void zzb(final StreetViewPanoramaOrientation streetViewPanoramaOrientation) {
+        // Long clicks are relayed separately from clicks; the orientation is passed through
+        // unchanged to the long-click method.
+        this.OooO00o.onStreetViewPanoramaLongClick(streetViewPanoramaOrientation);
+    }
+}

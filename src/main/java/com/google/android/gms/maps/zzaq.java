@@ -1,0 +1,23 @@
+package com.google.android.gms.maps;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate;
+import com.google.android.gms.maps.internal.zzbr;
+
+final class zzaq extends zzbr {
+    public final OnStreetViewPanoramaReadyCallback OooO00o;
+
+    public zzaq(OnStreetViewPanoramaReadyCallback callback) {
+        this.OooO00o = callback;
+    }
+
+    /**
+     * Called with the ready panorama delegate, which is wrapped in a StreetViewPanorama before it
+     * reaches the caller's callback.
+     */
+    @Override
+    public final void zzb(IStreetViewPanoramaDelegate iStreetViewPanoramaDelegate) throws RemoteException {
+        this.OooO00o.onStreetViewPanoramaReady(new StreetViewPanorama(iStreetViewPanoramaDelegate));
+    }
+}

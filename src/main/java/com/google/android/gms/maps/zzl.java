@@ -1,0 +1,25 @@
+package com.google.android.gms.maps;
+
+import android.location.Location;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+final class zzl implements LocationSource.OnLocationChangedListener {
+    public final com.google.android.gms.maps.internal.zzaj OooO00o;
+
+    public zzl(com.google.android.gms.maps.internal.zzaj locationCallback) {
+        this.OooO00o = locationCallback;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        try {
+            // RemoteException is rethrown unchecked, so code calling this listener sees
+            // RuntimeRemoteException instead.
+            this.OooO00o.zzd(location);
+        } catch (RemoteException e) {
+            throw new RuntimeRemoteException(e);
+        }
+    }
+}

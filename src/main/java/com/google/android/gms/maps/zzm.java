@@ -1,0 +1,17 @@
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.GroundOverlay;
+
+final class zzm extends com.google.android.gms.maps.internal.zzy {
+    public final GoogleMap.OnGroundOverlayClickListener OooO00o;
+
+    public zzm(GoogleMap.OnGroundOverlayClickListener onGroundOverlayClickListener) {
+        this.OooO00o = onGroundOverlayClickListener;
+    }
+
+    @Override
+    public final void zzb(com.google.android.gms.internal.maps.zzo overlayDelegate) {
+        // A new GroundOverlay object wraps the overlay delegate for every click.
+        this.OooO00o.onGroundOverlayClick(new GroundOverlay(overlayDelegate));
+    }
+}

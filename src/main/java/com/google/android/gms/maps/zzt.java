@@ -1,0 +1,17 @@
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+final class zzt extends com.google.android.gms.maps.internal.zzm {
+    public final GoogleMap.OnCameraChangeListener OooO00o;
+
+    public zzt(GoogleMap.OnCameraChangeListener onCameraChangeListener) {
+        this.OooO00o = onCameraChangeListener;
+    }
+
+    @Override
+    public final void zzb(CameraPosition cameraPosition) {
+        // The CameraPosition is passed through unchanged to the listener.
+        this.OooO00o.onCameraChange(cameraPosition);
+    }
+}
