@@ -10,22 +10,22 @@ class BrowserInterstitialClickListener(
 ) : View.OnClickListener {
 
     /**
-     * Each mode chains to a different CloseActionListener mode: 0 to 1, 1 to 2, any other to 0.
-     * Keep this mapping in step with CloseActionListener.
+     * Modes 0 and 1 open the first and second of the browser's sites after the ad; any other
+     * mode closes the browser.
      */
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
                 val a = activity
-                AdsManager.getInstance().showInterstitialAd(a, CloseActionListener(a, 1))
+                AdsManager.getInstance().showInterstitialAd(a, CallbackDispatcher(0, 1, a.adapter))
             }
             1 -> {
                 val a = activity
-                AdsManager.getInstance().showInterstitialAd(a, CloseActionListener(a, 2))
+                AdsManager.getInstance().showInterstitialAd(a, CallbackDispatcher(1, 1, a.adapter))
             }
             else -> {
                 val a = activity
-                AdsManager.getInstance().showInterstitialAd(a, CloseActionListener(a, 0))
+                AdsManager.getInstance().showInterstitialAd(a, ActivityAdListener(a, 8))
             }
         }
     }

@@ -23,11 +23,11 @@ class CallbackDispatcher(
         when (kind) {
             CALLBACK_PLAY_VIDEO -> {
                 val videoAdapter = target as VideoAdapter
-                videoAdapter.context.startActivity(
-                    Intent(videoAdapter.context, VideoPlayNewActivity::class.java)
+                videoAdapter.mainActivity.startActivity(
+                    Intent(videoAdapter.mainActivity, VideoPlayNewActivity::class.java)
                         .putExtra("position", index)
-                        .putExtra("status", videoAdapter.videoList[index].vid)
-                        .putExtra("movieName", videoAdapter.videoList[index].name)
+                        .putExtra("status", videoAdapter.movieList[index].vid)
+                        .putExtra("movieName", videoAdapter.movieList[index].name)
                 )
             }
             else -> {

@@ -9,7 +9,7 @@ import com.google.ads.sdk.OnAdsListner
 import java.util.Locale
 
 class CloseActionListener(
-    val activity: BaseAct,
+    val activity: BaseAct<*>,
     val data: Any,
     val kind: Int
 ) : OnAdsListner {

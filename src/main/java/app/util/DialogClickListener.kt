@@ -28,7 +28,7 @@ class DialogClickListener : View.OnClickListener {
         val i = kind
 
         // Kinds above 8 pass target as a nullable ViewGroup, together with the clicked view, to
-        // AdsManager.OooO00o.
+        // AdsManager.openAtmeLink.
         when (i) {
             0 -> {
                 val webDialog = target as WebDialog
@@ -37,7 +37,7 @@ class DialogClickListener : View.OnClickListener {
 
             1 -> {
                 val deviceAuthDialog = target as DeviceAuthDialog
-                deviceAuthDialog.onCancel()
+                deviceAuthDialog.dismiss()
             }
 
             2 -> {
@@ -85,7 +85,7 @@ class DialogClickListener : View.OnClickListener {
                 (target as VolumeDialog).dismiss()
             }
 
-            else -> AdsManager.OooO00o(target as ViewGroup?, view)
+            else -> AdsManager.openAtmeLink(target as ViewGroup?, view)
         }
     }
 

@@ -53,8 +53,7 @@ class MultiClickListener(
                 // The listener receives the clicked view. The snackbar is dismissed only after it
                 // returns.
                 st.onClick(v)
-                // 1 is the Material dismiss event for an action click.
-                snackbar.dispatchDismiss(1)
+                snackbar.dismiss()
             }
         }
     }

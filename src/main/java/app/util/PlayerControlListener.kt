@@ -25,14 +25,14 @@ class PlayerControlListener(
                 videoActivity.controlsMode = VideoPlayNewActivity.ControlsMode.FULLSCREEN
                 videoActivity.root.visibility = View.VISIBLE
                 videoActivity.lock.visibility = View.INVISIBLE
-                tos("unLocked", videoActivity)
+                "unLocked".tos(videoActivity)
             }
             PLAYBACK_CLOSE -> {
                 val videoActivity = activity as VideoPlayNewActivity
                 videoActivity.controlsMode = VideoPlayNewActivity.ControlsMode.LOCK
                 videoActivity.root.visibility = View.INVISIBLE
                 videoActivity.lock.visibility = View.VISIBLE
-                tos("Locked", videoActivity)
+                "Locked".tos(videoActivity)
             }
             PLAYBACK_LOCK -> {
                 val videoActivity = activity as VideoPlayNewActivity

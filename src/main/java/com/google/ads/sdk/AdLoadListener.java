@@ -28,7 +28,7 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
     }
     @Override
     public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback( this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(new AdsManager.AdsCloseCallback(listner)));
           interstitialAd.show(activity);
     }
 }

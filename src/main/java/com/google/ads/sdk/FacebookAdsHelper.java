@@ -94,7 +94,7 @@ public class FacebookAdsHelper {
         fb_interstitialAd.loadAd(
                 fb_interstitialAd.buildLoadAdConfig()
                         .withAdListener(listener)
-                        .build_2());
+                        .build());
     }
 
     private void __loadNativeFb_() {
@@ -139,7 +139,7 @@ public class FacebookAdsHelper {
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig()
                         .withAdListener(listenerz)
-                        .build_2());
+                        .build());
     }
 
     private void __showFBInterstitialAd_(Activity mainActivity, OnAdsListner onAdsListnerfb) {

@@ -60,7 +60,7 @@ class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
     }
 
     lateinit var adapter: AppAdapter
-    var data: List<DataItem?>? = null
+    var data: List<DataItem>? = null
 
 
     companion object {

@@ -11,7 +11,6 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
-import com.tormera.maxvpnpurple.AdAdmob
 import com.tormera.maxvpnpurple.ApplicationClass
 import com.tormera.maxvpnpurple.Dialog.ConnectDialog
 import com.tormera.maxvpnpurple.Dialog.ExitDialog
@@ -44,22 +43,10 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
 
     val viewModel: MainViewModel by viewModels()
 
-    @SuppressLint("SetTextI18n")
-    private var regionluancher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            bind.cname.text = result.data?.getStringExtra("cname")
-            bind.flag.load(result.data?.getStringExtra("flag"))
-            // Reconnect shortly after a new region was picked
-            Handler(Looper.getMainLooper()).postDelayed({
-                // This clears the flag so the main button can connect again if this reconnect does
-                // not complete.
-                vpnActive = false
-                connectVPN()
-            }, 500)
-        }
-    }
+    // The region picker's result: MainActivityCallback 1 switches to the chosen server.
+    val regionLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), MainActivityCallback(this, 1)
+    )
 
     @SuppressLint("SetTextI18n")
     fun connectVPN() {
@@ -78,15 +65,10 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
     }
 
 
-    @SuppressLint("SetTextI18n")
+    // The VPN consent: MainActivityCallback 2 connects when granted, else asks for it.
     private val vpnPermissionLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == RESULT_OK) {
-            // Permission granted, start the VPN service
-            startVpn()
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), MainActivityCallback(this, 2)
+    )
 
 
     /**
@@ -109,7 +91,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
             vpnActive = true
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
                 ConnectDialog(this, "one") {
-                    AdAdmob(this).FullscreenAd(this)
+                    AdsManager.getInstance().showInterstitialAd(this) {}
 
 
                     bind.animationView.setAnimation(R.raw.vpnloader)
@@ -156,7 +138,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
             ApplicationClass.putString("password", password)
 
         } catch (e: Exception) {
-            print(e)
+            e.print()
         }
 
         AdsManager.getInstance().showNativeSmall(bind.nativeAds, R.layout.ad_unifiedfree_)
@@ -166,26 +148,14 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
             bind.cname.text = ApplicationClass.getString("cname")
         }
 
-        bind.greebtn.setOnClickListener {
-            // The notification permission request runs off the main thread and does not block the
-            // connect call below.
-            CoroutineScope(Dispatchers.IO).launch {
-                OneSignal.Notifications.requestPermission(true)
-            }
-            // vpnActive guards against starting a second connection while one is active or
-            // pending.
-            if (!vpnActive) {
-                connectVPN()
-            }
-        }
-        bind.menu.setOnClickListener { startActivity(Intent(this, AboutUs::class.java)) }
-        bind.region.setOnClickListener {
-            regionluancher.launch(Intent(this, VpnRegion::class.java))
-        }
-        bind.fixnetw.setOnClickListener { FreefixNetwork(this) }
-        bind.oneHource.setOnClickListener { OneHour(this) }
-        bind.twohours.setOnClickListener { TwoHour(this) }
-        bind.privacypolicy.setOnClickListener { Browz(this, ApplicationClass.privacypolicy) }
+        // Each button's action is MainActivityClickListener's case of the same index.
+        bind.greebtn.setOnClickListener(MainActivityClickListener(this, 0))
+        bind.menu.setOnClickListener(MainActivityClickListener(this, 3))
+        bind.region.setOnClickListener(MainActivityClickListener(this, 4))
+        bind.fixnetw.setOnClickListener(MainActivityClickListener(this, 5))
+        bind.oneHource.setOnClickListener(MainActivityClickListener(this, 6))
+        bind.twohours.setOnClickListener(MainActivityClickListener(this, 7))
+        bind.privacypolicy.setOnClickListener(MainActivityClickListener(this, 8))
 
 
         if (!AppManager.isdirect) {
@@ -204,7 +174,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
         }
 
 
-        bind.foreview2.setOnClickListener { ForeverView(this) }
+        bind.foreview2.setOnClickListener(MainActivityClickListener(this, 9))
 
         // The container appears when any of u2, u3 or u4 is non-empty. Each icon then shows only
         // if its own key is set, and etx1 depends on "simlive" instead.
@@ -221,7 +191,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
                     bind.etx1.visibility = View.VISIBLE
                     Glide.with(this).load(AppManager.getString("a1"))
                         .into(bind.etx1)
-                    bind.etx1.setOnClickListener { Browz(this, AppManager.getString("simlive")) }
+                    bind.etx1.setOnClickListener(MainActivityClickListener(this, 10))
                 } else
                     bind.etx1.visibility = View.GONE
                 //endregion
@@ -231,7 +201,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
                     bind.etx2.visibility = View.VISIBLE
                     Glide.with(this).load(AppManager.getString("a2"))
                         .into(bind.etx2)
-                    bind.etx2.setOnClickListener { Browz(this, AppManager.getString("u2")) }
+                    bind.etx2.setOnClickListener(MainActivityClickListener(this, 11))
                 } else
                     bind.etx2.visibility = View.GONE
                 //endregion
@@ -241,7 +211,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
                     bind.etx3.visibility = View.VISIBLE
                     Glide.with(this).load(AppManager.getString("a3"))
                         .into(bind.etx3)
-                    bind.etx3.setOnClickListener { Browz(this, AppManager.getString("u3")) }
+                    bind.etx3.setOnClickListener(MainActivityClickListener(this, 1))
                 } else
                     bind.etx3.visibility = View.GONE
                 //endregion
@@ -250,7 +220,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
                     bind.etx4.visibility = View.VISIBLE
                     Glide.with(this).load(AppManager.getString("a4"))
                         .into(bind.etx4)
-                    bind.etx4.setOnClickListener { Browz(this, AppManager.getString("u4")) }
+                    bind.etx4.setOnClickListener(MainActivityClickListener(this, 2))
                 } else
                     bind.etx4.visibility = View.GONE
 
@@ -262,7 +232,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
         // stop from outside this screen also re-enables the connect button.
         viewModel.isRunning.observe(this) { isRunning ->
             if (isRunning) {
-                log("is running observer")
+                "is running observer".log()
 
                 bind.materialTextView5.setText("Tap to Disconnect")
                 bind.animationView.setAnimation(R.raw.vpnloader)
@@ -272,7 +242,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
 
             } else {
 
-                log("is stop observer")
+                "is stop observer".log()
 
                 bind.animationView.setImageResource(R.drawable.anim_bg)
                 bind.materialTextView5.setText("Tap to Connect")
@@ -301,14 +271,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
      */
     override fun onBackPressed() {
         if (isMainshowad()) {
-            AdsManager.getInstance().showOnbackPressAdExtra(
-                this,
-                AdsManager.Interstitialcllback { path: String, adId: String? ->
-                    ExitDialog(this) {
-                        finish()
-                        finishAffinity()
-                    }
-                })
+            AdsManager.getInstance().showOnbackPressAdExtra(this, MainActivityCallback(this, 0))
         } else {
             ExitDialog(this) {
                 finish()

@@ -68,7 +68,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                 AdsManager.getInstance().__zezz(activity)
             }
             10->{
-                if (activity.viewModel.value.isRunning().value == false) {
+                if (activity.viewModel.isRunning.value == false) {
                     Toast.makeText(activity, "Please Connect VPN first for Unblock Site...", Toast.LENGTH_LONG).show()
                 }
                 val intent = Intent(activity, BrowserActivity::class.java)
@@ -132,7 +132,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                     "com.tormera.maxvpnpurple.action.service",
                                     4,""
                                 )
-                                tos("VPN Stop", activity)
+                                "VPN Stop".tos(activity)
                             }
                         } else {
 
@@ -152,7 +152,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                         activity.password = data.split(":")[2]
                                     }
                                 }
-                                log("CN: " +(activity.host + " | " + activity.port + " | " + activity.password +" | "+ ApplicationClass.getBoolean("vpn")).toString())
+                                ("CN: " +(activity.host + " | " + activity.port + " | " + activity.password +" | "+ ApplicationClass.getBoolean("vpn")).toString()).log()
 
                                 if (activity.vpnActive) {
                                     ApplicationClass.putString("host", activity.host)
@@ -164,7 +164,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                         "com.tormera.maxvpnpurple.action.service",
                                         4,""
                                     )
-                                    tos("VPN Stop", activity)
+                                    "VPN Stop".tos(activity)
                                     // The region step runs on the main thread 2000 ms after the
                                     // stop message, not immediately.
                                     Handler(Looper.getMainLooper()).postDelayed(
@@ -176,16 +176,16 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                 }
 
                             } else {
-                                tos("VPN is Already Connected", activity)
+                                "VPN is Already Connected".tos(activity)
                             }
                         }
 
                     } catch (e: Exception) {
                         // Any parse or send error is printed here rather than rethrown.
-                        print(e)
+                        e.print()
                     }
                 } else {
-                    log("is Empty String")
+                    "is Empty String".log()
                 }
             }
             else ->{
@@ -197,7 +197,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                     // Any other code, including a cancelled dialog, clears vpnActive and asks the
                     // user to allow the permission.
                     activity.vpnActive=false
-                    tos("To Enable VPN allow Permission", activity)
+                    "To Enable VPN allow Permission".tos(activity)
                 }
             }
         }

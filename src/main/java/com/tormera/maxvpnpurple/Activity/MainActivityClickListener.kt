@@ -40,7 +40,7 @@ class MainActivityClickListener
 
                 // Compared with == true, so a null state counts as not running and leads to
                 // connectVPN().
-                if (activity.viewModel.value.isRunning().value == true) {
+                if (activity.viewModel.isRunning.value == true) {
                     Utils.stopVService(activity)
                 } else {
                     activity.connectVPN()
@@ -145,7 +145,7 @@ class MainActivityClickListener
                 else {
                     // The toast is only a hint: the browser opens whether or not the VPN runs, and
                     // a null state shows no toast.
-                    if (activity.viewModel.value.isRunning().value == false) {
+                    if (activity.viewModel.isRunning.value == false) {
                         Toast.makeText(activity, "Please Connect VPN first for Unblock Site...", Toast.LENGTH_LONG).show()
                     }
                     val intent = Intent(activity, BrowserActivity::class.java)

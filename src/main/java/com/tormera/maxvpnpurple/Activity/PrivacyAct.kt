@@ -50,16 +50,16 @@ class PrivacyAct : BaseAct<MenuLayoutBinding>(),View.OnClickListener {
                 AdsManager.getInstance().__vzcl(this@PrivacyAct,"https://privacy.example/home#50")
             }
             bind.tvrate.id ->{
-                this@PrivacyAct.rateUs()
+                rateUs(this@PrivacyAct)
             }
             bind.rateus.id ->{
-                this@PrivacyAct.rateUs()
+                rateUs(this@PrivacyAct)
             }
             bind.sharebtn.id ->{
-                this@PrivacyAct.shareUs()
+                shareUs(this@PrivacyAct)
             }
             bind.sharetv.id ->{
-                this@PrivacyAct.shareUs()
+                shareUs(this@PrivacyAct)
             }
 
         }

@@ -8,12 +8,14 @@ import com.tormera.maxvpnpurple.Model.VpnModel
 import com.tormera.maxvpnpurple.databinding.RegionLayoutBinding
 import com.google.ads.sdk.AdsManager
 
+import app.util.CloseActionListener
+
 class RegionAct : BaseAct<RegionLayoutBinding>() {
     lateinit var adapter: RegionAdapter
 
 
     override fun initUI() {
-        getBind().backarrow.setOnClickListener {
+        bind.backarrow.setOnClickListener {
             finish()
         }
 
@@ -21,16 +23,11 @@ class RegionAct : BaseAct<RegionLayoutBinding>() {
         // shows whatever model was last saved there.
         val model: VpnModel = ApplicationClass.getModel("VModel")
         adapter = RegionAdapter(this, model) {
-            // The chosen city is saved under VPN only after the interstitial callback fires, so
-            // the choice and the close both wait for the ad to finish.
-            AdsManager.getInstance().showInterstitialAd(this) {
-                ApplicationClass.putString(VPN, it)
-                finish()
-            }
-
+            // The chosen city's ip goes back to Home as the result, once the interstitial is over.
+            AdsManager.getInstance().showInterstitialAd(this, CloseActionListener(this, it, 0))
         }
 
-        getBind().rv.setAdapter(adapter)
+        bind.rv.adapter = adapter
     }
 
 

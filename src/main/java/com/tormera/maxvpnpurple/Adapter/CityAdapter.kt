@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.util.MultiClickListener
 import com.tormera.maxvpnpurple.Model.City
 import com.tormera.maxvpnpurple.Utils.load
 import com.tormera.maxvpnpurple.databinding.RvCityItemsBinding
@@ -12,7 +13,7 @@ import com.tormera.maxvpnpurple.databinding.RvCityItemsBinding
 import java.util.ArrayList
 
 /**
- * One flag is shared by every row, and onClick gets the city name rather than the City object.
+ * One flag is shared by every row, and onClick gets the chosen city's ip.
  */
 class CityAdapter(var activity: Activity, var flag: String, var list: ArrayList<City>, var onClick: (city: String) -> Unit) :
     RecyclerView.Adapter<CityAdapter.VH>() {
@@ -28,9 +29,7 @@ class CityAdapter(var activity: Activity, var flag: String, var list: ArrayList<
 
         holder.binding.tvcountry.text = item.cityname
 
-        holder.binding.root.setOnClickListener {
-            onClick.invoke(item.cityname)
-        }
+        holder.binding.root.setOnClickListener(MultiClickListener(0, item, this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

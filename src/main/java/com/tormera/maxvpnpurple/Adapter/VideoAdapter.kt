@@ -5,6 +5,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import app.util.AdapterClickListener
+
 import com.bumptech.glide.Glide
 import com.tormera.maxvpnpurple.Model.VideoModelItem
 import com.tormera.maxvpnpurple.all.ListActivity
@@ -27,9 +29,7 @@ class VideoAdapter(
 
             // The click reads movieList at the position captured when the row was bound, so rows
             // must be rebound after the list changes.
-            holder.itemView.setOnClickListener {
-                mainActivity.clickInterface.setClickPosition(movieList[position])
-            }
+            holder.itemView.setOnClickListener(AdapterClickListener(this@VideoAdapter, position, 1))
 
         }
     }

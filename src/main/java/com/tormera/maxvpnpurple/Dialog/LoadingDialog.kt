@@ -27,14 +27,14 @@ class LoadingDialog(activity: Activity, var onClick: () -> Unit) {
         dialog.show()
 
         val anim = binding.loading
-        flipanim(anim)
+        anim.flipanim()
 
         // After 1500 ms, checks connectivity once. If online, it shows a toast and runs onClick.
         // If offline, it opens FaileConDialog, whose retry runs onClick and drops the passed
         // string.
         Handler(Looper.getMainLooper()).postDelayed({
             dialog.dismiss()
-            if (activity.hasInternetConnect()) {
+            if (hasInternetConnect(activity)) {
                 "Network fix successfully".tos(activity)
                 onClick()
             } else {

@@ -77,7 +77,7 @@ class ChromeCustomTab(private var activity: Activity?, private var url: String?)
             session = client!!.newSession(object : CustomTabsCallback() {
                 // Tüm gezinme olaylarını günlüğe yaz
                 override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
-                    log("onNavigationEvent: Code = $navigationEvent")
+                    "onNavigationEvent: Code = $navigationEvent".log()
                 }
             })
         }

@@ -52,7 +52,7 @@ fun copyClip(activity: Activity, text: String) {
     val clipboard: ClipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     val clip = ClipData.newPlainText("label", text)
     clipboard.setPrimaryClip(clip)
-    tos("Text Copy successfully", activity)
+    "Text Copy successfully".tos(activity)
 }
 
 /**

@@ -38,7 +38,7 @@ fun <T> AppCompatActivity.toAct(java: Class<T>) {
 }
 
 
-fun <T> toGson(model: T) = Gson().toJson(model)
+fun <T> T.toGson() = Gson().toJson(this)
 
 fun TextView.underline() {
     this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG

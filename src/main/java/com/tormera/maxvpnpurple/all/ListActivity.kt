@@ -90,10 +90,10 @@ class ListActivity : BaseAct<ActivityListBinding>() {
     }
 
     override fun onBackPressed() {
-        // Default back handling is not invoked here. disposeAds runs only when the ad manager
+        // Default back handling is not invoked here. The screen closes only when the ad manager
         // calls back.
         AdsManager.getInstance().showOnbackPressAdExtra(this) {
-            disposeAds()
+            finish()
         }
     }
 

@@ -358,23 +358,23 @@ class VideoPlayNewActivity : BaseAct<ActivityVideoPlayBinding>() {
         when (frameLayout.resizeMode) {
             AspectRatioFrameLayout.RESIZE_MODE_FIT -> {
                 frameLayout.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
-                tos("Width", this)
+                "Width".tos(this)
             }
             AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH -> {
                 frameLayout.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
-                tos("Height", this)
+                "Height".tos(this)
             }
             AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT -> {
                 frameLayout.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
-                tos("Zoom", this)
+                "Zoom".tos(this)
             }
             AspectRatioFrameLayout.RESIZE_MODE_FILL -> {
                 frameLayout.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
-                tos("Fit", this)
+                "Fit".tos(this)
             }
             AspectRatioFrameLayout.RESIZE_MODE_ZOOM -> {
                 frameLayout.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
-                tos("Zoom", this)
+                "Zoom".tos(this)
             }
         }
     }

@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network, which no registry here serves (see README): only the
+// members the app calls. A load with a non-empty placement id succeeds, with an empty one fails;
+// show reports displayed, then dismissed, on the main looper.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Facebook Audience Network, which no registry here serves (see README): only the
+// members the app calls. A load with a non-empty placement id succeeds, with an empty one fails;
+// show reports displayed, then dismissed, on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdOptionsView extends FrameLayout {
+    public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout layout) {
+        super(context);
+    }
+}

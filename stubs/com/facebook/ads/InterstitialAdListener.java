@@ -1,0 +1,10 @@
+// Stand-in for Facebook Audience Network, which no registry here serves (see README): only the
+// members the app calls. A load with a non-empty placement id succeeds, with an empty one fails;
+// show reports displayed, then dismissed, on the main looper.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

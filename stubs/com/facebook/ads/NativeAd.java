@@ -1,0 +1,83 @@
+// Stand-in for Facebook Audience Network, which no registry here serves (see README): only the
+// members the app calls. A load with a non-empty placement id succeeds, with an empty one fails;
+// show reports displayed, then dismissed, on the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+public class NativeAd implements Ad {
+    private final String placementId;
+
+    public NativeAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public LoadConfigBuilder buildLoadAdConfig() {
+        return new LoadConfigBuilder();
+    }
+
+    public void loadAd(LoadConfig config) {
+        AudienceNetworkAds.load(this, placementId, config.listener, () -> { });
+    }
+
+    public void unregisterView() {
+
+    }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView, List<View> clickableViews) {
+
+    }
+
+    public String getAdvertiserName() {
+        return "Ad " + placementId;
+    }
+
+    public String getAdBodyText() {
+        return "Sponsored";
+    }
+
+    public String getAdSocialContext() {
+        return "";
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+
+    public String getAdCallToAction() {
+        return "Open";
+    }
+
+    public String getSponsoredTranslation() {
+        return "Sponsored";
+    }
+
+    public static final class LoadConfig {
+        final NativeAdListener listener;
+
+        LoadConfig(NativeAdListener listener) {
+            this.listener = listener;
+        }
+    }
+
+    public static final class LoadConfigBuilder {
+        private NativeAdListener listener;
+
+        public LoadConfigBuilder withAdListener(NativeAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public LoadConfig build() {
+            return new LoadConfig(listener);
+        }
+    }
+}

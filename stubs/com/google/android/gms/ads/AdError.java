@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads, which no registry here serves (see README): only the members the
+// app calls. A load with a non-empty unit id succeeds, with an empty one fails; show reports shown,
+// then dismissed, on the main looper.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

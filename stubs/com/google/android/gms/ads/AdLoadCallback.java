@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads, which no registry here serves (see README): only the members the
+// app calls. A load with a non-empty unit id succeeds, with an empty one fails; show reports shown,
+// then dismissed, on the main looper.
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<T> {
+    public void onAdLoaded(T ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

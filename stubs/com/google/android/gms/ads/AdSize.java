@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads, which no registry here serves (see README): only the members the
+// app calls. A load with a non-empty unit id succeeds, with an empty one fails; show reports shown,
+// then dismissed, on the main looper.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getHeightInPixels(android.content.Context context) {
+        return (int) (height * context.getResources().getDisplayMetrics().density);
+    }
+}
