@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.tormera.maxvpnpurple.R
 import com.tormera.maxvpnpurple.Utils.ID_NOTIFI_MANAGER
 import com.tormera.maxvpnpurple.Utils.flags
+import com.tormera.maxvpnpurple.Utils.print
 import com.tormera.maxvpnpurple.dto.ServerConfig
 import com.tormera.maxvpnpurple.util.MessageUtil
 import com.tormera.maxvpnpurple.util.MmkvManager
@@ -39,6 +40,7 @@ object V2RayServiceManager {
             serviceControl?.get()?.startService()
             0
         } catch (e: Exception) {
+            e.print()
             -1
         }
 
@@ -85,7 +87,7 @@ object V2RayServiceManager {
         try {
             v2rayPoint.runLoop()
         } catch (e: Exception) {
-            e.printStackTrace()
+            e.print()
         }
         if (v2rayPoint.isRunning) {
             MessageUtil.sendMsg(service, MessageUtil.ACTION_ACTIVITY, MessageUtil.MSG_STATE_START_SUCCESS, "")

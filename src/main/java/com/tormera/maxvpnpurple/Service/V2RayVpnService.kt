@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
 import java.lang.ref.SoftReference
+import java.net.InetAddress
 
-/** The VPN: a tunnel for every app but this one, whose traffic the V2Ray core carries. */
+/** The VPN: a tunnel whose traffic the V2Ray core carries; the core protects its own sockets. */
 class V2RayVpnService : VpnService(), ServiceControl {
     private var tunnel: ParcelFileDescriptor? = null
 
@@ -35,9 +36,8 @@ class V2RayVpnService : VpnService(), ServiceControl {
     override fun startService() {
         tunnel = Builder()
             .setMtu(1500)
-            .addAddress("26.26.26.1", 30)
-            .addRoute("0.0.0.0", 0)
-            .addDisallowedApplication(packageName)
+            .addAddress(InetAddress.getByName("26.26.26.1"), 30)
+            .addRoute(InetAddress.getByName("0.0.0.0"), 0)
             .setSession(getString(com.tormera.maxvpnpurple.R.string.app_name))
             .establish()
     }
