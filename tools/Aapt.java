@@ -11,7 +11,7 @@ import java.util.stream.*;
  * BUILDDIR/resources.ap_ with Debian's aapt, writes the R classes of the app, of each AAR's
  * package and of the extra packages into BUILDDIR/generated-sources/r, and writes
  * com/android/tools/test_config.properties into BUILDDIR/test-classes for Robolectric. The res of
- * an AAR named with a leading '-' is left out.
+ * the AARs whose names start with a prefix given with a leading '-' are left out.
  * Library res is copied with the edits aapt 10 needs: forward "@id/ becomes "@+id/ in layouts,
  * format="..." goes from redeclared android: attrs, and <id name="x"/> becomes <item type="id" name="x"/>.
  */
@@ -38,7 +38,7 @@ public class Aapt {
         try (Stream<Path> s = Files.list(aars)) { libs = s.sorted().collect(Collectors.toList()); }
         for (Path lib : libs) {
             Path res = lib.resolve("res"), manifest = lib.resolve("AndroidManifest.xml");
-            if (!Files.isDirectory(res) || !Files.exists(manifest) || skipped.contains(lib.getFileName().toString())) continue;
+            if (!Files.isDirectory(res) || !Files.exists(manifest) || skipped.stream().anyMatch(lib.getFileName().toString()::startsWith)) continue;
             Matcher m = PKG.matcher(Files.readString(manifest));
             if (m.find()) packages.add(m.group(1));
             Path out = libres.resolve(lib.getFileName());
