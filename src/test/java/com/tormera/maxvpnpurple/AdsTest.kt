@@ -68,4 +68,19 @@ class AdsTest : AppTest() {
         AdsManagerBase.isBeSafe = false
         assertEquals(4, closes)
     }
+
+    @Test
+    fun nativesAlternateBetweenNetworksAndBannersLoad() {
+        val home = startHome()
+        idleFor(4000) // the natives load 3 s after the config
+        val container = android.widget.LinearLayout(home)
+        AdsManager.getInstance().showNativeAds(container, R.layout.ad_unifiedfree_)
+        assertEquals("Ad native-1", container.findViewById<android.widget.TextView>(R.id.ad_headline).text.toString())
+        idleFor(100)
+        AdsManager.getInstance().showNativeAds(container, R.layout.ad_unifiedfree_)
+        assertEquals("Ad fb-native-1", container.findViewById<android.widget.TextView>(R.id.native_ad_title).text.toString())
+        AdsManager.getInstance().__loadBanner(home, container)
+        idleFor(100)
+        assertTrue(container.getChildAt(0) is com.google.android.gms.ads.AdView && container.getChildAt(0).minimumHeight > 0)
+    }
 }
