@@ -27,10 +27,6 @@ import com.tormera.maxvpnpurple.viewmodel.MainViewModel
 import com.google.ads.sdk.AdsManager
 import com.google.ads.sdk.AppManager
 import com.google.gson.Gson
-import com.onesignal.OneSignal
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class MainActivity : BaseAct<HomeScreenBinding>() {
     companion object{
@@ -65,7 +61,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
     }
 
 
-    // The VPN consent: MainActivityCallback 2 connects when granted, else asks for it.
+    // The VPN consent: MainActivityCallback 2 connects when granted, else asks the user to allow it.
     private val vpnPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), MainActivityCallback(this, 2)
     )
