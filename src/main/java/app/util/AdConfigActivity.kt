@@ -55,7 +55,7 @@ open class AdConfigActivity : AppCompatActivity() {
         config.getAsJsonObject("prefs")?.entrySet()?.forEach { (key, value) ->
             AppManager.setString(key, value.asString)
         }
-        AppManager.setBoolean("ss", config.get("ss")?.asBoolean ?: false)
+        config.get("ss")?.let { AppManager.setBoolean("ss", it.asBoolean) }
         AppManager.isdirect = config.get("isdirect")?.asBoolean ?: true
         AdsManagerBase.PTN = AppManager.getString("ptn").ifEmpty { AdsManagerBase.PTN }
         AdsManagerBase.ADS_COUNT = config.get("adsCount")?.asInt ?: AdsManagerBase.ADS_COUNT
