@@ -17,11 +17,6 @@ public class AdView extends FrameLayout implements Ad {
         this.adSize = adSize;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public void loadAd() {
         AudienceNetworkAds.load(this, placementId, null,
                 () -> setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density)));

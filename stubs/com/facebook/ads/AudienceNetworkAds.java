@@ -18,7 +18,7 @@ public final class AudienceNetworkAds {
     static void load(Ad ad, String placementId, AdListener listener, Runnable onLoaded) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placementId == null || placementId.isEmpty()) {
-                if (listener != null) listener.onError(ad, new AdError(1001, "Placement id is empty"));
+                if (listener != null) listener.onError(ad, new AdError("Placement id is empty"));
             } else {
                 onLoaded.run();
                 if (listener != null) listener.onAdLoaded(ad);

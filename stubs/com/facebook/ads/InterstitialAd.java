@@ -14,11 +14,6 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public LoadConfig.Builder<InterstitialAdListener> buildLoadAdConfig() {
         return new LoadConfig.Builder<>();
     }

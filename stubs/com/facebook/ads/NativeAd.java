@@ -15,11 +15,6 @@ public class NativeAd implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public LoadConfig.Builder<NativeAdListener> buildLoadAdConfig() {
         return new LoadConfig.Builder<>();
     }

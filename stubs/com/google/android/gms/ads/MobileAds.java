@@ -25,7 +25,7 @@ public final class MobileAds {
     /** Calls back loaded or failed, by whether the unit id is empty. */
     public static <T> void load(String unitId, T ad, AdLoadCallback<T> callback) {
         post(() -> {
-            if (unitId == null || unitId.isEmpty()) callback.onAdFailedToLoad(new LoadAdError(1, "Ad unit id is empty"));
+            if (unitId == null || unitId.isEmpty()) callback.onAdFailedToLoad(new LoadAdError("Ad unit id is empty"));
             else callback.onAdLoaded(ad);
         });
     }
