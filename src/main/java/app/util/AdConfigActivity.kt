@@ -11,7 +11,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.Executors
 
 /**
  * The config bootstrap of the splash. The config server answers `{BaseUrl.baseUrl}{ptn}.json` with
@@ -28,7 +27,7 @@ open class AdConfigActivity : AppCompatActivity() {
      * onSuccess.
      */
     fun baseADSinit(activity: Activity, timer: Int, ptn: String, listner: getDataListner) {
-        Executors.newSingleThreadExecutor().execute {
+        Thread {
             val config = try {
                 fetch(BaseUrl.baseUrl + ptn + ".json", timer * 1000)
             } catch (e: Exception) {
@@ -37,7 +36,7 @@ open class AdConfigActivity : AppCompatActivity() {
             activity.runOnUiThread {
                 if (config == null) listner.onReload("config") else apply(activity, config, listner)
             }
-        }
+        }.start()
     }
 
     private fun fetch(url: String, timeoutMillis: Int): JsonObject {
