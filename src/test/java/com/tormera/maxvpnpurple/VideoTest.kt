@@ -27,7 +27,7 @@ class VideoTest : AppTest() {
         val list = openList()
         idleUntil { list.bind.VideoRV.adapter != null }
         assertEquals(listOf("Sunrise", "Harbour"), list.movieList.map { it.name })
-        idleFor(100)
+        idleUntil { idleFor(20); list.bind.VideoRV.childCount == 2 }
         list.bind.VideoRV.getChildAt(1).performClick()
         val play = shadowOf(list).nextStartedActivity
         val player = Robolectric.buildActivity(VideoPlayNewActivity::class.java, play).setup().get()
