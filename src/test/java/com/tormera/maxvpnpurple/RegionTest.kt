@@ -22,7 +22,7 @@ class RegionTest : AppTest() {
         val countries = picker.bind.rv
         assertEquals(2, countries.adapter!!.itemCount)
         countries.getChildAt(country).performClick()
-        idleFor(100)
+        layOut(countries)
         val cities = (0..1).map { countries.getChildAt(it).findViewById<RecyclerView>(R.id.rv) }
         assertEquals(View.VISIBLE, cities[country].visibility)
         assertEquals(View.GONE, cities[1 - country].visibility)

@@ -27,7 +27,7 @@ class VideoTest : AppTest() {
         val list = openList()
         idleUntil { list.bind.VideoRV.adapter != null }
         assertEquals(listOf("Sunrise", "Harbour"), list.movieList.map { it.name })
-        idleUntil { idleFor(20); list.bind.VideoRV.childCount == 2 }
+        layOut(list.bind.VideoRV)
         list.bind.VideoRV.getChildAt(1).performClick()
         val play = shadowOf(list).nextStartedActivity
         val player = Robolectric.buildActivity(VideoPlayNewActivity::class.java, play).setup().get()
@@ -40,6 +40,7 @@ class VideoTest : AppTest() {
         assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(player.root.visibility, player.lock.visibility))
 
         val icons = player.recyclerViewIcons
+        layOut(icons)
         icons.getChildAt(0).performClick() // expand the strip
         idleFor(100)
         assertEquals(7, icons.adapter!!.itemCount)
