@@ -24,6 +24,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import java.util.function.Consumer;
+
 /**
  * AdMob side of AdsManager and the counters and flags the config sets: PTN is the ad pattern, one
  * character per shown ad; ADS_COUNT and ADS_BACK_COUNT say every how many clicks or back presses
@@ -84,40 +86,38 @@ public class AdsManagerBase extends FacebookAdsHelper {
         return unit.isEmpty() ? AppManager.getString(second) : unit;
     }
 
-    public void __loadInterstitialAd_(String data) {
-        if (isInterLoading || interstitialAd != null) return;
-        isInterLoading = true;
+    /** Loads an interstitial of unit "i1"; done gets the ad, or null when none loaded. */
+    private static void loadInterstitial(Consumer<InterstitialAd> done) {
         InterstitialAd.load(AppManager.getmContext(), AppManager.getString("i1"), new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd ad) {
-                        interstitialAd = ad;
-                        isInterLoading = false;
+                        done.accept(ad);
                     }
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError error) {
-                        isInterLoading = false;
+                        done.accept(null);
                     }
                 });
+    }
+
+    public void __loadInterstitialAd_(String data) {
+        if (isInterLoading || interstitialAd != null) return;
+        isInterLoading = true;
+        loadInterstitial(ad -> {
+            interstitialAd = ad;
+            isInterLoading = false;
+        });
     }
 
     public void __loadInterstitialBackAd_() {
         if (isBackLoading || interstitialBackAd != null) return;
         isBackLoading = true;
-        InterstitialAd.load(AppManager.getmContext(), AppManager.getString("i1"), new AdRequest.Builder().build(),
-                new InterstitialAdLoadCallback() {
-                    @Override
-                    public void onAdLoaded(@NonNull InterstitialAd ad) {
-                        interstitialBackAd = ad;
-                        isBackLoading = false;
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError error) {
-                        isBackLoading = false;
-                    }
-                });
+        loadInterstitial(ad -> {
+            interstitialBackAd = ad;
+            isBackLoading = false;
+        });
     }
 
     /** Shows the loaded interstitial; without one the caller goes on and a load starts. */
