@@ -8,13 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MobileAds {
-    static boolean initialized;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context) {
-        initialized = true;
     }
 
     /** Runs on the main looper after the current message, as the SDK's callbacks do. */

@@ -11,19 +11,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
 
-    InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        MobileAds.load(adUnitId, new InterstitialAd(adUnitId), callback);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        MobileAds.load(adUnitId, new InterstitialAd(), callback);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
