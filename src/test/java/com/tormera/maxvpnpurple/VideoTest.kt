@@ -28,6 +28,7 @@ class VideoTest : AppTest() {
         idleUntil { list.bind.VideoRV.adapter != null }
         assertEquals(listOf("Sunrise", "Harbour"), list.movieList.map { it.name })
         layOut(list.bind.VideoRV)
+        assertTrue("each row shows its name", list.bind.VideoRV.getChildAt(1).findViewById<View>(R.id.txtName).width > 0)
         list.bind.VideoRV.getChildAt(1).performClick()
         val play = shadowOf(list).nextStartedActivity
         val player = Robolectric.buildActivity(VideoPlayNewActivity::class.java, play).setup().get()
