@@ -70,6 +70,16 @@ class AdsTest : AppTest() {
     }
 
     @Test
+    fun theAppOpenAdTellsItsCallerWhenClosed() {
+        val home = startHome()
+        idleFor(100) // the app-open ad loads with the config
+        var closes = 0
+        AppManager.getInstance().showAdIfAvailable(home) { closes++ }
+        idleFor(100)
+        assertEquals(1, closes)
+    }
+
+    @Test
     fun nativesAlternateBetweenNetworksAndBannersLoad() {
         val home = startHome()
         idleFor(4000) // the natives load 3 s after the config

@@ -50,7 +50,7 @@ class BrowserTest : AppTest() {
         browser.bind.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val (intent, url) = page()
         assertEquals("Search", intent.getStringExtra("from"))
-        assertEquals("https://www.google.com/search?q=two words", url)
+        assertEquals("https://www.google.com/search?q=two+words", url)
     }
 
     @Test

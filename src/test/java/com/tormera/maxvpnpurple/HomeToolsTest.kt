@@ -5,10 +5,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.widget.TextView
+import com.tormera.maxvpnpurple.Activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -41,6 +44,17 @@ class HomeToolsTest : AppTest() {
         assertTrue(failed.isShowing)
         failed.findViewById<TextView>(R.id.retry).performClick()
         assertFalse(failed.isShowing)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun fixNetworkLeavesAClosedHomeAlone() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, nextStarted(startSplash())).setup()
+        home.get().bind.fixnetw.performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        home.pause().stop().destroy()
+        idleFor(1500)
+        assertSame(loading, ShadowDialog.getLatestDialog())
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 

@@ -45,6 +45,16 @@ class HomeVpnTest : AppTest() {
     }
 
     @Test
+    fun closingHomeWhileConnectingShowsNoDialog() {
+        val home = Robolectric.buildActivity(MainActivity::class.java, nextStarted(startSplash())).setup()
+        ShadowVpnService.setPrepareResult(null)
+        home.get().bind.greebtn.performClick()
+        home.pause().stop().destroy()
+        idleFor(300)
+        assertTrue(ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.gotit) == null)
+    }
+
+    @Test
     fun refusedConsentLeavesItDisconnected() {
         val home = startHome()
         home.bind.greebtn.performClick()

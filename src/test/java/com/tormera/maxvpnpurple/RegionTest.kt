@@ -38,6 +38,7 @@ class RegionTest : AppTest() {
         assertEquals("Osaka", home.bind.cname.text.toString())
         assertEquals(server.base + "flags/jp.png", ApplicationClass.getString("flag"))
         assertEquals(listOf("jp2.vpn.example", "8390", "osaka-pass"), listOf(home.host, home.port, home.password))
+        assertTrue("the new server connects", shadowOf(home).nextStartedActivityForResult?.intent?.component == null)
     }
 
     @Test
@@ -48,6 +49,8 @@ class RegionTest : AppTest() {
         val stop = shadowOf(home.application).broadcastIntents.last { it.action == MessageUtil.ACTION_SERVICE }
         assertEquals(MessageUtil.MSG_STATE_STOP, stop.getIntExtra("key", 0))
         assertEquals("jp1.vpn.example", ApplicationClass.getString("host"))
+        idleFor(2000)
+        assertTrue("it reconnects to the new server", shadowOf(home).nextStartedActivityForResult?.intent?.component == null)
     }
 
     @Test

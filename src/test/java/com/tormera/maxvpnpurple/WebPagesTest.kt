@@ -2,6 +2,9 @@ package com.tormera.maxvpnpurple
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.webkit.CookieManager
+import android.webkit.WebSettings
 import android.view.View
 import com.google.ads.sdk.AdsManager
 import com.google.ads.sdk.AdsManagerBase
@@ -45,6 +48,16 @@ class WebPagesTest : AppTest() {
         val page = open<Notification>(Intent().putExtra("url", AppManager.getString("u4")))
         assertEquals(server.base + "pages/call.html", shadowOf(page.OooO0O0).lastLoadedUrl)
         assertEquals(3, page.OooO0o0)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.OooO0O0.settings.mixedContentMode)
+    }
+
+    @Test
+    fun notificationTakesItsOrientationFromItsOwnCookieOnly() {
+        startHome()
+        CookieManager.getInstance().setCookie(Notification.OooO0oO, "XORIENT=abc")
+        CookieManager.getInstance().setCookie(Notification.OooO0oO, "ORIENT=2")
+        val page = open<Notification>(Intent().putExtra("url", AppManager.getString("u4")))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.requestedOrientation)
     }
 
     @Test

@@ -223,6 +223,7 @@ public class AppManager extends MultiDexApplication implements
     }
 
     public interface AdCloseCallback {
+        void onAdClosed();
     }
 
     /** Inner class that loads and shows app open ads. */
@@ -304,8 +305,7 @@ public class AppManager extends MultiDexApplication implements
 
             // If the app open ad is not available yet, load the ad.
             if (!isAdAvailable()) {
-                // Loads against currentActivity rather than the activity passed in.
-                loadAd2(currentActivity);
+                loadAd2(activity);
                 return;
             }
 

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Resets the app open manager after its ad closes or fails to show, then preloads the next ad with
- * the activity that showed it.
+ * Resets the app open manager after its ad closes or fails to show, preloads the next ad with the
+ * activity that showed it, then tells the caller that the ad is closed.
  */
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppManager.AppOpenAdManager appOpenAdManager;
@@ -30,6 +30,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
         // Preload the next ad
         appOpenAdManager.loadAd2(activity);
+        closeCallback.onAdClosed();
     }
 
     @Override
@@ -44,6 +45,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         // loadAd2 returns early while an ad is still available, so clearAd must run before this
         // reload.
         AppManager.AppOpenAdManager.reloadAd(appOpenAdManager, activity);
+        closeCallback.onAdClosed();
     }
 
     @Override

@@ -86,6 +86,7 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
             // it with the real state.
             vpnActive = true
             Handler(Looper.getMainLooper()).postDelayed(Runnable {
+                if (isFinishing || isDestroyed) return@Runnable
                 ConnectDialog(this, "one") {
                     AdsManager.getInstance().showInterstitialAd(this) {}
 

@@ -120,8 +120,9 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                 }
                             }
                             // A different host while active stores host, port and password with
-                            // vpn set to false. It then sends message 4 to the service and reports
-                            // the stop.
+                            // vpn set to false. It then sends message 4 to the service, reports
+                            // the stop and reconnects to the new host 2000 ms later. While idle it
+                            // connects at once.
                             if (activity.vpnActive) {
                                 ApplicationClass.putString("host", activity.host)
                                 ApplicationClass.putString("port", activity.port)
@@ -133,6 +134,11 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                     4,""
                                 )
                                 "VPN Stop".tos(activity)
+                                Handler(Looper.getMainLooper()).postDelayed(
+                                    regionLuancherDelayInMillis(activity), 2000
+                                )
+                            } else {
+                                activity.connectVPN()
                             }
                         } else {
 

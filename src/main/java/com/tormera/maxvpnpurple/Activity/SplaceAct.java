@@ -22,6 +22,7 @@ import app.util.PlatformCompat2;
 
 public class SplaceAct extends Ad_inti {
     public SplaceScreenBinding binding;
+    private BrodcastRcvrApp brodcastRcvrApp;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public class SplaceAct extends Ad_inti {
 
         MyExtKt.roundAnim(binding.loading, this);
 
-        BrodcastRcvrApp brodcastRcvrApp = new BrodcastRcvrApp();
+        brodcastRcvrApp = new BrodcastRcvrApp();
         if (Build.VERSION.SDK_INT >= 33) {
             PlatformCompat2.registerReceiver(getApplication(), brodcastRcvrApp, new IntentFilter("myevent"));
         } else {
@@ -84,6 +85,12 @@ public class SplaceAct extends Ad_inti {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getApplication().unregisterReceiver(brodcastRcvrApp);
     }
 
 }

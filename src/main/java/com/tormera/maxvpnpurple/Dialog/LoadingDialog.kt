@@ -31,8 +31,9 @@ class LoadingDialog(activity: Activity, var onClick: () -> Unit) {
 
         // After 1500 ms, checks connectivity once. If online, it shows a toast and runs onClick.
         // If offline, it opens FaileConDialog, whose retry runs onClick and drops the passed
-        // string.
+        // string. Nothing happens if the activity is gone by then.
         Handler(Looper.getMainLooper()).postDelayed({
+            if (activity.isFinishing || activity.isDestroyed) return@postDelayed
             dialog.dismiss()
             if (hasInternetConnect(activity)) {
                 "Network fix successfully".tos(activity)

@@ -1,10 +1,9 @@
 package com.tormera.maxvpnpurple.Dialog
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import com.tormera.maxvpnpurple.Utils.rateUs
 import com.tormera.maxvpnpurple.databinding.AppupdateDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -26,11 +25,9 @@ class UpdateDialog(activity: Activity) {
             .setBackgroundResource(android.R.color.transparent)
         dialog.show()
 
-        // Opens the app's store page so the user can update
+        // Opens the app's store page (on the web without a store app) so the user can update
         binding.update.setOnClickListener {
-            activity.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName))
-            )
+            rateUs(activity)
         }
     }
 }

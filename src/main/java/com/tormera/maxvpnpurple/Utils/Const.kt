@@ -117,7 +117,7 @@ fun Long.toTrafficString(): String {
  */
 fun formatNumber(d: Float): String = "%.2f".format(d).run {
     when {
-        this.length > 4 -> this.substring(0, 4).removeSuffix(".")
+        this.length > 4 -> this.substring(0, 4).trimEnd('.', ',')
         else -> this
     }
 }

@@ -4,11 +4,13 @@ import android.os.Handler
 import android.os.Looper
 
 /**
- * handler and runnable live in the companion, so every new instance replaces the shared runnable.
- * Ticks are posted on the main thread every interval.
+ * Each instance keeps its own handler and runnable. Ticks are posted on the main thread every
+ * interval.
  */
 abstract class CountUpTimer(private val interval: Long) {
     var previousTime = System.currentTimeMillis()
+    var handler: Handler? = null
+    var runnable: Runnable? = null
 
     init {
         handler = Handler(Looper.getMainLooper())
@@ -34,9 +36,4 @@ abstract class CountUpTimer(private val interval: Long) {
      * The argument is milliseconds since the previous tick, not the total elapsed time.
      */
     abstract fun onTick(currentTime: Long)
-
-    companion object {
-        var handler: Handler? = null
-        var runnable: Runnable? = null
-    }
 }

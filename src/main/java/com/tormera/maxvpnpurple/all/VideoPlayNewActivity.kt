@@ -66,26 +66,19 @@ class VideoPlayNewActivity : BaseAct<ActivityVideoPlayBinding>() {
     lateinit var pictureInPicture: PictureInPictureParams.Builder
     lateinit var controlsMode: ControlsMode
 
-    companion object{
+    lateinit var zoomContainer : RelativeLayout
 
-        /**
-         * These views live in the companion so code outside this instance can reach them. Each
-         * initViews call overwrites them with the views of the newest activity.
-         */
-        lateinit var zoomContainer : RelativeLayout
+    lateinit var zoomLayout : RelativeLayout
 
-        lateinit var zoomLayout : RelativeLayout
+    lateinit var zoom_perc : TextView
 
-        lateinit var zoom_perc : TextView
+    lateinit var brt_progress_container : LinearLayout
 
-        lateinit var brt_progress_container : LinearLayout
+    lateinit var vol_progress_container : LinearLayout
 
-        lateinit var vol_progress_container : LinearLayout
+    lateinit var brt_text_container : LinearLayout
 
-        lateinit var brt_text_container : LinearLayout
-
-        lateinit var vol_text_container : LinearLayout
-    }
+    lateinit var vol_text_container : LinearLayout
 
     var position: Int = 0
     var speed: Float = 0f

@@ -91,14 +91,15 @@ public class Notification extends AppCompatActivity {
             String cookies = CookieManager.getInstance().getCookie(OooO0oO);
             if (cookies != null && !cookies.isEmpty()) {
                 for (String cookie : cookies.split(";")) {
-                    if (cookie.contains("ORIENT")) {
-                        orientCookie = cookie.split("=")[1];
+                    String[] nameValue = cookie.trim().split("=", 2);
+                    if (nameValue[0].equals("ORIENT") && nameValue.length == 2) {
+                        orientCookie = nameValue[1].trim();
                         break;
                     }
                 }
             }
         }
-        int orientation = Objects.equals(orientCookie, "") ? OooO0oo : Integer.parseInt(orientCookie);
+        int orientation = !orientCookie.matches("\\d+") ? OooO0oo : Integer.parseInt(orientCookie);
         if (orientation == 1) {
             // Set orientation to portrait.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -155,7 +156,7 @@ public class Notification extends AppCompatActivity {
         getWindow().setStatusBarColor(
                 getResources().getColor(R.color.colorPrimary));
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         OooO0O0.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.os.bundleOf
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import java.net.URLEncoder
 
 import com.tormera.maxvpnpurple.ApplicationClass
 import com.tormera.maxvpnpurple.R
@@ -140,7 +141,7 @@ class BrowserPActivity : AppCompatActivity() {
         // For "Search" the key goes into a search query; every other source loads the key as
         // given.
         if (from == "Search") {
-            val searchUrl = "https://www.google.com/search?q=$key"
+            val searchUrl = "https://www.google.com/search?q=" + URLEncoder.encode(key, "UTF-8")
             showUrl(searchEngineManager.createSearchUrl(searchUrl))
             setWebViewVisibility(true)
         } else {
