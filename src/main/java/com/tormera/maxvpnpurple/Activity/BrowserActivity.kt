@@ -28,30 +28,30 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.math.min
 
 class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
-    val ksyf = "00O0000Ooo"
+    val secretKey = "00O0000Ooo"
 
-    val ALjeyir: String = "AES"
+    val algorithm: String = "AES"
 
-    val hreyff: String = "AES/ECB/PKCS5Padding"
+    val transformation: String = "AES/ECB/PKCS5Padding"
 
     /**
      * Expects Base64 of AES/ECB/PKCS5 ciphertext and returns UTF-8 text. Bad Base64 throws
      * IllegalArgumentException; a wrong key or corrupt data throws from doFinal.
      */
     fun decrypt(encryptedString: String): String {
-        val cipher: Cipher = Cipher.getInstance(hreyff)
-        // Key is the UTF-8 bytes of ksyf, zero-padded or truncated to 16 bytes
+        val cipher: Cipher = Cipher.getInstance(transformation)
+        // Key is the UTF-8 bytes of secretKey, zero-padded or truncated to 16 bytes
         val keyBytes = ByteArray(16)
         System.arraycopy(
-            ksyf.toByteArray(StandardCharsets.UTF_8),
+            secretKey.toByteArray(StandardCharsets.UTF_8),
             0,
             keyBytes,
             0,
-            min(ksyf.toByteArray(StandardCharsets.UTF_8).size, keyBytes.size)
+            min(secretKey.toByteArray(StandardCharsets.UTF_8).size, keyBytes.size)
         )
         cipher.init(
             Cipher.DECRYPT_MODE,
-            SecretKeySpec(keyBytes, ALjeyir)
+            SecretKeySpec(keyBytes, algorithm)
         )
         return String(
             cipher.doFinal(Base64.decode(encryptedString, Base64.DEFAULT)),
@@ -61,11 +61,6 @@ class BrowserActivity : BaseAct<ActivityBrowserBinding>() {
 
     lateinit var adapter: AppAdapter
     var data: List<DataItem>? = null
-
-
-    companion object {
-        const val initialFlag = 0
-    }
 
     override fun getActivityBinding(inflater: LayoutInflater): ActivityBrowserBinding {
         return ActivityBrowserBinding.inflate(getLayoutInflater())

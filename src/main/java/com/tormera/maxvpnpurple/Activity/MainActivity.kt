@@ -29,9 +29,6 @@ import com.google.ads.sdk.AppManager
 import com.google.gson.Gson
 
 class MainActivity : BaseAct<HomeScreenBinding>() {
-    companion object{
-       const val CONST_ZERO = 0
-    }
     var vpnActive = false
     var host = ""
     var port: String = ""
@@ -46,9 +43,9 @@ class MainActivity : BaseAct<HomeScreenBinding>() {
 
     @SuppressLint("SetTextI18n")
     fun connectVPN() {
-        val agke =
+        val serverConfigJson =
             "{\n  \"addedTime\": 1686999968396,\n  \"configType\": \"SHADOWSOCKS\",\n  \"configVersion\": 3,\n  \"outboundBean\": {\n    \"mux\": {\n      \"concurrency\": 8,\n      \"enabled\": false\n    },\n    \"protocol\": \"shadowsocks\",\n    \"settings\": {\n      \"servers\": [\n        {\n          \"address\": \"$host\",\n          \"level\": 8,\n          \"method\": \"chacha20-ietf-poly1305\",\n          \"ota\": false,\n          \"password\": \"$password\",\n          \"port\": $port\n        }\n      ]\n    },\n    \"streamSettings\": {\n      \"network\": \"tcp\",\n      \"security\": \"\"\n    },\n    \"tag\": \"proxy\"\n  },\n  \"remarks\": \"abcd\",\n  \"subscriptionId\": \"\"\n}"
-        val data = Gson().fromJson(agke, ServerConfig::class.java)
+        val data = Gson().fromJson(serverConfigJson, ServerConfig::class.java)
         // The config is stored before the permission check, so it is already in place whichever
         // path reaches startVpn.
         MmkvManager.encodeServerConfig("editGuid", data)

@@ -5,33 +5,27 @@ import com.onesignal.OneSignal
 // Actions that MainActivityClickListener and MainActivityCallback hand on.
 
 /** Asks for the notification permission; runs off the main thread. */
-suspend fun initUI111() {
+suspend fun requestNotificationPermission() {
     OneSignal.Notifications.requestPermission(true)
 }
 
 /** After a fixed network: nothing more to do. */
-fun initUI142() {}
-
-fun initUI1411() {}
+fun onNetworkFixed() {}
 
 /** After the +1 hour dialog's "got it": nothing more to do. */
-fun initUI152() {}
-
-fun initUI1511() {}
+fun onOneHourAdded() {}
 
 /** After the +2 hours dialog's "got it": nothing more to do. */
-fun initUI162() {}
-
-fun initUI1611() {}
+fun onTwoHoursAdded() {}
 
 /** The exit sheet's "no": closes the app. */
-fun onBackPressed11(activity: MainActivity): () -> Unit = {
+fun exitApp(activity: MainActivity): () -> Unit = {
     activity.finish()
     activity.finishAffinity()
 }
 
 /** Connects again once the stopped VPN's state has settled. */
-fun regionLuancherDelayInMillis(activity: MainActivity) = Runnable {
+fun reconnectVpn(activity: MainActivity) = Runnable {
     activity.vpnActive = false
     activity.connectVPN()
 }

@@ -23,7 +23,6 @@ import com.tormera.maxvpnpurple.Utils.load
 import com.tormera.maxvpnpurple.Utils.print
 import com.tormera.maxvpnpurple.all.ExtWebAct
 import com.tormera.maxvpnpurple.all.ListActivity
-import com.tormera.maxvpnpurple.databinding.HomeScreenBinding
 import com.tormera.maxvpnpurple.util.MessageUtil
 import com.google.ads.sdk.AdsManager
 import com.google.ads.sdk.AppManager
@@ -40,12 +39,12 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
     override fun onClose() {
         when(caseIndex){
             0->{
-                // Index 0 shows ExitDialog with the onBackPressed11 action.
-                ExitDialog(activity,onBackPressed11(activity))
+                // Index 0 shows ExitDialog with the exitApp action.
+                ExitDialog(activity,exitApp(activity))
             }
             3->{
                 // Below API 23 nothing is shown after the ad closes.
-                if(Build.VERSION.SDK_INT >= 23) LoadingDialog(activity,::initUI1411)
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) LoadingDialog(activity,::onNetworkFixed)
             }
             4->{
                 AdsManager.getInstance().__vzcl(activity,
@@ -53,7 +52,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
             }
             5->{
                 FirebaseAnalytics.getInstance(activity).logEvent("screen_view", Bundle().apply { putString("screen_class", "twohrbtnclk") })
-                HoursDialog(activity, "two", ::initUI1611)
+                HoursDialog(activity, "two", ::onTwoHoursAdded)
             }
             6->{
                 activity.regionLauncher.launch(Intent(activity,RegionAct::class.java))
@@ -79,7 +78,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                 activity.startActivity(Intent(activity, ListActivity::class.java))
             }
             else->{
-                HoursDialog(activity, "one", ::initUI1511)
+                HoursDialog(activity, "one", ::onOneHourAdded)
             }
 
         }
@@ -96,8 +95,8 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                 val data = result!!.data?.getStringExtra("data")
                 // An absent or empty extra changes nothing and only logs.
                 if (!data.isNullOrEmpty()) {
-                    (activity.bind as HomeScreenBinding).flag.load(ApplicationClass.getString("flag"))
-                    (activity.bind as HomeScreenBinding).cname.text=ApplicationClass.getString("cname")
+                    activity.bind.flag.load(ApplicationClass.getString("flag"))
+                    activity.bind.cname.text=ApplicationClass.getString("cname")
                     // The flag and name are refreshed from stored values before parsing, so they
                     // update even if the text below fails to parse.
                     try {
@@ -135,7 +134,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                 )
                                 "VPN Stop".tos(activity)
                                 Handler(Looper.getMainLooper()).postDelayed(
-                                    regionLuancherDelayInMillis(activity), 2000
+                                    reconnectVpn(activity), 2000
                                 )
                             } else {
                                 activity.connectVPN()
@@ -158,7 +157,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                         activity.password = data.split(":")[2]
                                     }
                                 }
-                                ("CN: " +(activity.host + " | " + activity.port + " | " + activity.password +" | "+ ApplicationClass.getBoolean("vpn")).toString()).log()
+                                ("CN: " + activity.host + " | " + activity.port + " | " + activity.password +" | "+ ApplicationClass.getBoolean("vpn")).log()
 
                                 if (activity.vpnActive) {
                                     ApplicationClass.putString("host", activity.host)
@@ -174,7 +173,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                     // The region step runs on the main thread 2000 ms after the
                                     // stop message, not immediately.
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        regionLuancherDelayInMillis(activity), 2000
+                                        reconnectVpn(activity), 2000
                                     )
 
                                 } else {

@@ -35,7 +35,7 @@ class MainActivityClickListener
                 // Runs on an IO thread and is not awaited, so it may finish before or after the
                 // VPN toggle below.
                 CoroutineScope(Dispatchers.IO).launch {
-                    initUI111()
+                    requestNotificationPermission()
                 }
 
                 // Compared with == true, so a null state counts as not running and leads to
@@ -104,7 +104,7 @@ class MainActivityClickListener
                     AdsManager.getInstance().showInterstitialAd(activity,
                         MainActivityCallback(activity, 3)
                     )
-                else if(Build.VERSION.SDK_INT >= 23) LoadingDialog(activity,::initUI142)
+                else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) LoadingDialog(activity,::onNetworkFixed)
             }
             6-> {
                 // Logged before the ad check so it fires once on either path. Callback 12 falls
@@ -115,7 +115,7 @@ class MainActivityClickListener
                     AdsManager.getInstance().showInterstitialAd(activity,
                         MainActivityCallback(activity, 12)
                     )
-                else HoursDialog(activity, "one", ::initUI152)
+                else HoursDialog(activity, "one", ::onOneHourAdded)
             }
             7-> {
                 if (activity.isMainshowad())
@@ -126,7 +126,7 @@ class MainActivityClickListener
                     // Logged only on the direct path here; callback 5 logs the same event after
                     // the ad, so one click records it once either way.
                     FirebaseAnalytics.getInstance(activity).logEvent("screen_view", Bundle().apply { putString("screen_class", "twohrbtnclk") })
-                    HoursDialog(activity, "two", ::initUI162)
+                    HoursDialog(activity, "two", ::onTwoHoursAdded)
                 }
             }
             8-> {

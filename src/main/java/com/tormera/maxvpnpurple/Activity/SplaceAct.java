@@ -33,7 +33,7 @@ public class SplaceAct extends Ad_inti {
         MyExtKt.roundAnim(binding.loading, this);
 
         brodcastRcvrApp = new BrodcastRcvrApp();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PlatformCompat2.registerReceiver(getApplication(), brodcastRcvrApp, new IntentFilter("myevent"));
         } else {
             getApplication().registerReceiver(brodcastRcvrApp, new IntentFilter("myevent"));

@@ -52,7 +52,7 @@ public final class VpnModel extends ArrayList<VpnModelItem> {
     }
 
     public VpnModelItem removeAt(int i) {
-        return (VpnModelItem) super.remove(i);
+        return super.remove(i);
     }
 
     public boolean remove(VpnModelItem vpnModelItem) {

@@ -41,9 +41,9 @@ public final class V2RayProxyOnlyService extends Service implements ServiceContr
     }
 
     @Override
-    public int onStartCommand(@Nullable Intent intent, int i, int i2) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         V2RayServiceManager.INSTANCE.startV2rayPoint();
-        return 1;
+        return START_STICKY;
     }
 
     @Override

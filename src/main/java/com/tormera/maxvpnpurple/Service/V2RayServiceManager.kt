@@ -81,7 +81,7 @@ object V2RayServiceManager {
         if (v2rayPoint.isRunning) return
         val server = MmkvManager.decodeSelectedServerConfig() ?: return
         val filter = IntentFilter(MessageUtil.ACTION_SERVICE)
-        if (Build.VERSION.SDK_INT >= 33) service.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) service.registerReceiver(messageReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else service.registerReceiver(messageReceiver, filter)
         v2rayPoint.configureFileContent = coreConfig(server)
         try {

@@ -126,7 +126,7 @@ fun formatNumber(d: Float): String = "%.2f".format(d).run {
  * From API 31, PendingIntents must state their mutability, so FLAG_IMMUTABLE is added there.
  */
 val flags: Int =
-    if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     else PendingIntent.FLAG_UPDATE_CURRENT
 
 fun openUri( ctx: Context, uri: String) {

@@ -23,22 +23,21 @@ import app.util.AdDismissCallback;
 import app.util.PlayerControlListener;
 
 public class ExtWebAct extends AppCompatActivity {
-    public static final int DEFAULT_FLAG = 0;
     public ExtwebScreenBinding binding;
     public String currentUrl = "";
 
     // Base64-encodes the value and inserts an 'e' at index 2 (or appends it when shorter)
     public static String encodeParam(String param) {
-        String str13 = Base64.encodeToString(param.getBytes(StandardCharsets.UTF_8), DEFAULT_FLAG);
+        String encoded = Base64.encodeToString(param.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
 
-        StringBuilder str123 = new StringBuilder(str13);
+        StringBuilder marked = new StringBuilder(encoded);
 
-        if (str123.length() >= 2) {
-            str123.insert(2, 'e');
+        if (marked.length() >= 2) {
+            marked.insert(2, 'e');
         } else {
-            str123.append('e');
+            marked.append('e');
         }
-        return str123.toString();
+        return marked.toString();
     }
 
     @Override
@@ -78,12 +77,12 @@ public class ExtWebAct extends AppCompatActivity {
             AdsManager.getInstance().showInterstitialAd(ExtWebAct.this, new OnAdsListner() {
                 @Override
                 public void onClose() {
-                    if (!clickUrl.isEmpty() && clickUrl.length() > 0) {
+                    if (!clickUrl.isEmpty()) {
                         if (clickUrl.contains("local:app2dn")) {
                             String str = AppManager.getString("pera");
 
-                            String myPera = "https://redirect.example/?mstag=";
-                            String newUrl = myPera + encodeParam(str) + "&userid=" + encodeParam(String.valueOf(System.currentTimeMillis()));
+                            String redirectUrl = "https://redirect.example/?mstag=";
+                            String newUrl = redirectUrl + encodeParam(str) + "&userid=" + encodeParam(String.valueOf(System.currentTimeMillis()));
 
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(newUrl));
                             intent.setPackage("com.android.chrome");

@@ -26,10 +26,6 @@ class ListActivity : BaseAct<ActivityListBinding>() {
     lateinit var videoAdapter: VideoAdapter
     var movieList = ArrayList<VideoModelItem>()
 
-    companion object {
-        const val ZERO = 0
-    }
-
     override fun getActivityBinding(inflater: LayoutInflater) =
         ActivityListBinding.inflate(layoutInflater)
 
@@ -50,7 +46,7 @@ class ListActivity : BaseAct<ActivityListBinding>() {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build()
-            val apiService: ApiInterface = Retrofit.Builder().baseUrl(urlList[ZERO])
+            val apiService: ApiInterface = Retrofit.Builder().baseUrl(urlList[0])
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

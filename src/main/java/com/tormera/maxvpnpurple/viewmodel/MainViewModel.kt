@@ -41,7 +41,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startListenBroadcast() {
         val app = getApplication<Application>()
         val filter = IntentFilter(MessageUtil.ACTION_ACTIVITY)
-        if (Build.VERSION.SDK_INT >= 33) app.registerReceiver(stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) app.registerReceiver(stateReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         else app.registerReceiver(stateReceiver, filter)
         MessageUtil.sendMsg(app, MessageUtil.ACTION_SERVICE, MessageUtil.MSG_REGISTER_CLIENT, "")
     }
