@@ -76,11 +76,11 @@ open class AdConfigActivity : AppCompatActivity() {
 
     private fun preloadAds(activity: Activity) {
         val ads = AdsManager.getInstance()
-        ads.__loadInterstitialAd()
-        if (!AdsManagerBase.isBeSafe) ads.__loadInterstitialBackAd_()
-        if (AppManager.getString("fi").isNotEmpty()) ads.__loadFBInterstitialAd()
-        if (AppManager.getString("fn").isNotEmpty()) ads.__loadNativeFb()
-        AppManager.___loadnative()
+        ads.loadInterstitialAd()
+        if (!AdsManagerBase.isBeSafe) ads.loadInterstitialBackAd()
+        if (AppManager.getString("fi").isNotEmpty()) ads.loadFBInterstitialAd()
+        if (AppManager.getString("fn").isNotEmpty()) ads.loadNativeFb()
+        AppManager.loadNativeAdsLater()
         AppManager.getInstance().loadAd(activity)
     }
 }

@@ -89,7 +89,7 @@ class AdsTest : AppTest() {
         idleFor(100)
         AdsManager.getInstance().showNativeAds(container, R.layout.ad_unifiedfree_)
         assertEquals("Ad fb-native-1", container.findViewById<android.widget.TextView>(R.id.native_ad_title).text.toString())
-        AdsManager.getInstance().__loadBanner(home, container)
+        AdsManager.getInstance().loadBanner(home, container)
         idleFor(100)
         assertTrue(container.getChildAt(0) is com.google.android.gms.ads.AdView && container.getChildAt(0).minimumHeight > 0)
     }

@@ -63,7 +63,7 @@ class WebPagesTest : AppTest() {
     @Test
     fun notificationManagerShowsTheSimpoPage() {
         val home = startHome()
-        AdsManager.getInstance().__zezz(home)
+        AdsManager.getInstance().openSimpoPage(home)
         val manager = open<NotificationManager>(nextStarted(home))
         val page = shadowOf(manager).nextStartedActivity
         assertEquals(Notification::class.java.name, page.component!!.className)

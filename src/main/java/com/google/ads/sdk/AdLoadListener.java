@@ -19,9 +19,9 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-        AdsManager.getInstance().__loadInterstitialAd();
+        AdsManager.getInstance().loadInterstitialAd();
         if(!AdsManagerBase.isBeSafe) {
-            AdsManager.getInstance().__loadInterstitialBackAd_();
+            AdsManager.getInstance().loadInterstitialBackAd();
         }
 
         listner.onClose();

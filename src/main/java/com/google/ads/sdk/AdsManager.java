@@ -44,32 +44,32 @@ public class AdsManager extends AdsManagerBase{
         if ((CLICK_COUNT % ADS_COUNT) == 0) {
             switch (Objects.requireNonNull(getType())) {
                 case "F":
-                    __showFBInterstitialAd(activity, listner);
+                    showFBInterstitialAd(activity, listner);
                 break;
                 case "M":
-                    __rekainterAd_(activity, listner, "qureka",Boolean.TRUE);
+                    showCustomInterstitialAd(activity, listner, "qureka",Boolean.TRUE);
 
                     break;
                 case "N":
-                    __rekainterAd_(activity, listner, "atme",Boolean.TRUE);
+                    showCustomInterstitialAd(activity, listner, "atme",Boolean.TRUE);
 
                     break;
                 case "q":
-                    __ctt_(activity,listner,"qureka");
+                    openCustomTabAd(activity,listner,"qureka");
                     break;
                 case "t":
-                    __ctt_(activity,listner,"atme");
+                    openCustomTabAd(activity,listner,"atme");
                     break;
                 case "T":
-                    __rekainterAd_(activity, listner, "atme",Boolean.FALSE);
+                    showCustomInterstitialAd(activity, listner, "atme",Boolean.FALSE);
 
                     break;
                 case "Q":
-                    __rekainterAd_(activity, listner, "qureka",Boolean.FALSE);
+                    showCustomInterstitialAd(activity, listner, "qureka",Boolean.FALSE);
 
                     break;
                 default:
-                    __showInterstitialAd_(activity, listner);
+                    showAdmobInterstitialAd(activity, listner);
                     break;
             }
         } else {
@@ -82,38 +82,37 @@ public class AdsManager extends AdsManagerBase{
             switch (Objects.requireNonNull(getType())){
 
                 case "F":
-                    __showFBInterstitialAd(activity, listner);
+                    showFBInterstitialAd(activity, listner);
                     break;
                 case "M":
-                    __rekainterAd_(activity, listner, "qureka",Boolean.TRUE);
+                    showCustomInterstitialAd(activity, listner, "qureka",Boolean.TRUE);
 
                     break;
                 case "N":
-                    __rekainterAd_(activity, listner, "atme",Boolean.TRUE);
+                    showCustomInterstitialAd(activity, listner, "atme",Boolean.TRUE);
 
                     break;
                 case "q":
-                    __ctt_(activity,listner,"qureka");
+                    openCustomTabAd(activity,listner,"qureka");
                     break;
                 case "t":
-                    __ctt_(activity,listner,"atme");
+                    openCustomTabAd(activity,listner,"atme");
                     break;
                 case "T":
-                    __rekainterAd_(activity, listner, "atme",Boolean.FALSE);
+                    showCustomInterstitialAd(activity, listner, "atme",Boolean.FALSE);
 
                     break;
                 case "Q":
-                    __rekainterAd_(activity, listner, "qureka",Boolean.FALSE);
+                    showCustomInterstitialAd(activity, listner, "qureka",Boolean.FALSE);
                     break;
                 case "A":
                     AdRequest adRequest = new AdRequest.Builder().build();
                     Context mcontext = Objects.requireNonNull(AppManager.getmContext());
-                    Context finalMcontext = mcontext;
                     InterstitialAd.load(mcontext, AppManager.getString("i1"), adRequest, new AdLoadListener(listner, activity));
                     break;
 
                 default:
-                    __showInterstitialAd_(activity, listner);
+                    showAdmobInterstitialAd(activity, listner);
                     break;
             }
         }else{
@@ -124,18 +123,18 @@ public class AdsManager extends AdsManagerBase{
     public void showNativeAds(ViewGroup containerView, int layoutId) {
         if (AppManager.getString("fn").length()>0 && AppManager.getString("n1").length()<=0 && AppManager.getString("n2").length()<=0)
             {
-                __showNativeFb(containerView);
+                showNativeFb(containerView);
 
             } else if (AppManager.getString("fn").length()<1) {
-                __showNativeAdsAdmob(containerView,layoutId);
+                showNativeAdsAdmob(containerView,layoutId);
 
             }else{
                 if(isAdmobNtvLasttime){
-                    __showNativeFb(containerView);
+                    showNativeFb(containerView);
 
 
                 }else {
-                    __showNativeAdsAdmob(containerView,layoutId);
+                    showNativeAdsAdmob(containerView,layoutId);
 
                 }
                 isAdmobNtvLasttime = !isAdmobNtvLasttime;
@@ -149,27 +148,27 @@ public class AdsManager extends AdsManagerBase{
             showAtmeAds(containerView,layoutId);
 
         } else {
-            __showNativeSmallAdsAdmob(containerView,layoutId);
+            showNativeSmallAdsAdmob(containerView,layoutId);
         }
 
     }
 
-    public void __loadBanner(Context context, ViewGroup containerView) {
+    public void loadBanner(Context context, ViewGroup containerView) {
         containerView.removeAllViews();
 
         if ((AppManager.getString("fb").length()>0&& AppManager.getString("b1").length()<=0&& AppManager.getString("b2").length()<=0))
         {
-            __loadBannerFb(containerView);
+            loadBannerFb(containerView);
 
         } else if (AppManager.getString("fb").length()<1) {
-            __loadBanner(context,containerView,"F");
+            loadBannerAdmob(context,containerView);
 
         }else{
             if(isAdmobBannerLasttime){
-                __loadBannerFb(containerView);
+                loadBannerFb(containerView);
 
             }else {
-                __loadBanner(context,containerView,"F");
+                loadBannerAdmob(context,containerView);
 
             }
             isAdmobBannerLasttime = !isAdmobBannerLasttime;
@@ -187,29 +186,29 @@ public class AdsManager extends AdsManagerBase{
 
                 switch (Objects.requireNonNull(getType())) {
                     case "F":
-                        __showFBInterstitialAd(activity, listner);
+                        showFBInterstitialAd(activity, listner);
                         break;
                     case "M":
-                        __rekainterAd_(activity, listner, "qureka",Boolean.TRUE);
+                        showCustomInterstitialAd(activity, listner, "qureka",Boolean.TRUE);
                         break;
                     case "N":
-                        __rekainterAd_(activity, listner, "atme",Boolean.TRUE);
+                        showCustomInterstitialAd(activity, listner, "atme",Boolean.TRUE);
                         break;
                     case "q":
-                        __ctt_(activity,listner,"qureka");
+                        openCustomTabAd(activity,listner,"qureka");
                         break;
                     case "t":
-                        __ctt_(activity,listner,"atme");
+                        openCustomTabAd(activity,listner,"atme");
                         break;
                     case "T":
-                        __rekainterAd_(activity, listner, "atme",Boolean.FALSE);
+                        showCustomInterstitialAd(activity, listner, "atme",Boolean.FALSE);
 
                         break;
                     case "Q":
-                        __rekainterAd_(activity, listner, "qureka",Boolean.FALSE);
+                        showCustomInterstitialAd(activity, listner, "qureka",Boolean.FALSE);
                         break;
                     default:
-                        __showInterstitialBackAd_(activity, listner);
+                        showAdmobInterstitialBackAd(activity, listner);
                         break;
                 }
             } else {
@@ -225,23 +224,7 @@ public class AdsManager extends AdsManagerBase{
 
    
 
-    public void __loadInterstitialAd() {
-        __loadInterstitialAd("F");
-    }
-    private void __loadInterstitialAd(String data) {
-
-        __loadInterstitialAd_(data);
-
-    }
-
-    @Override
-    public void __loadNativeAdsAdmob() {
-        __loadNativeAdsAdmob("F");
-    }
-
-
-
-    public void __vzcl(Activity activity, String url) {
+    public void openWebPage(Activity activity, String url) {
         if(url.length()>0){
             Intent intent = new Intent(activity, Notification.class);
             intent.putExtra("url", url);
@@ -250,15 +233,15 @@ public class AdsManager extends AdsManagerBase{
 
 
     }
-    public void __zezz(Activity activity){
+    public void openSimpoPage(Activity activity){
 
-        String strnum =  AppManager.getString("simpo");
-        String strnumn =  AppManager.getString("simponormal");
-        if(strnum.length()>0){
+        String simpoUrl =  AppManager.getString("simpo");
+        String simpoNormalUrl =  AppManager.getString("simponormal");
+        if(simpoUrl.length()>0){
             Intent intent = new Intent(activity, NotificationManager.class);
             activity.startActivity(intent);
 
-        }else if(strnumn.length()>0) {
+        }else if(simpoNormalUrl.length()>0) {
             Intent intent = new Intent(activity, NotificationManager.class);
             activity.startActivity(intent);
         }

@@ -102,7 +102,7 @@ public class AdsManagerBase extends FacebookAdsHelper {
                 });
     }
 
-    public void __loadInterstitialAd_(String data) {
+    public void loadInterstitialAd() {
         if (isInterLoading || interstitialAd != null) return;
         isInterLoading = true;
         loadInterstitial(ad -> {
@@ -111,7 +111,7 @@ public class AdsManagerBase extends FacebookAdsHelper {
         });
     }
 
-    public void __loadInterstitialBackAd_() {
+    public void loadInterstitialBackAd() {
         if (isBackLoading || interstitialBackAd != null) return;
         isBackLoading = true;
         loadInterstitial(ad -> {
@@ -121,10 +121,10 @@ public class AdsManagerBase extends FacebookAdsHelper {
     }
 
     /** Shows the loaded interstitial; without one the caller goes on and a load starts. */
-    public void __showInterstitialAd_(Activity activity, OnAdsListner listner) {
+    public void showAdmobInterstitialAd(Activity activity, OnAdsListner listner) {
         InterstitialAd ad = interstitialAd;
         if (ad == null) {
-            __loadInterstitialAd_("F");
+            loadInterstitialAd();
             listner.onClose();
             return;
         }
@@ -133,10 +133,10 @@ public class AdsManagerBase extends FacebookAdsHelper {
         ad.show(activity);
     }
 
-    public void __showInterstitialBackAd_(Activity activity, OnAdsListner listner) {
+    public void showAdmobInterstitialBackAd(Activity activity, OnAdsListner listner) {
         InterstitialAd ad = interstitialBackAd;
         interstitialBackAd = null;
-        __loadInterstitialBackAd_();
+        loadInterstitialBackAd();
         if (ad == null) {
             listner.onClose();
             return;
@@ -149,7 +149,7 @@ public class AdsManagerBase extends FacebookAdsHelper {
      * The custom full-screen ad of key "qureka" or "atme": its image, whose tap opens the key's
      * link (and, when closeOnClick, closes the ad); back closes it. No link, no ad.
      */
-    public void __rekainterAd_(Activity activity, OnAdsListner listner, String key, Boolean closeOnClick) {
+    public void showCustomInterstitialAd(Activity activity, OnAdsListner listner, String key, Boolean closeOnClick) {
         String link = AppManager.getString(key);
         if (link.length() <= 2) {
             listner.onClose();
@@ -168,7 +168,7 @@ public class AdsManagerBase extends FacebookAdsHelper {
     }
 
     /** Opens the link of key "qureka" or "atme" in a Custom Tab instead of an ad. */
-    public void __ctt_(Activity activity, OnAdsListner listner, String key) {
+    public void openCustomTabAd(Activity activity, OnAdsListner listner, String key) {
         String link = AppManager.getString(key);
         if (link.length() > 2) openLink(activity, link);
         listner.onClose();
@@ -181,11 +181,7 @@ public class AdsManagerBase extends FacebookAdsHelper {
         }
     }
 
-    public void __loadNativeAdsAdmob() {
-        __loadNativeAdsAdmob("F");
-    }
-
-    public void __loadNativeAdsAdmob(String data) {
+    public void loadNativeAdsAdmob() {
         if (isNativeLoading || nativeAd != null) return;
         isNativeLoading = true;
         new AdLoader.Builder(AppManager.getmContext(), unit("n1", "n2"))
@@ -204,7 +200,7 @@ public class AdsManagerBase extends FacebookAdsHelper {
     }
 
     /** Puts the loaded native ad, in layout layoutId, into the container, then loads the next. */
-    public void __showNativeAdsAdmob(ViewGroup containerView, int layoutId) {
+    public void showNativeAdsAdmob(ViewGroup containerView, int layoutId) {
         NativeAd ad = nativeAd;
         if (ad != null) {
             nativeAd = null;
@@ -217,14 +213,14 @@ public class AdsManagerBase extends FacebookAdsHelper {
             containerView.removeAllViews();
             containerView.addView(adView);
         }
-        __loadNativeAdsAdmob();
+        loadNativeAdsAdmob();
     }
 
-    public void __showNativeSmallAdsAdmob(ViewGroup containerView, int layoutId) {
-        __showNativeAdsAdmob(containerView, layoutId);
+    public void showNativeSmallAdsAdmob(ViewGroup containerView, int layoutId) {
+        showNativeAdsAdmob(containerView, layoutId);
     }
 
-    public void __loadBanner(Context context, ViewGroup containerView, String data) {
+    public void loadBannerAdmob(Context context, ViewGroup containerView) {
         AdView adView = new AdView(context);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(unit("b1", "b2"));

@@ -49,12 +49,12 @@ public class AppManager extends MultiDexApplication implements
      * Loads AdMob native ads 3 * 1000 = 3000 ms after the call. new Handler() binds to the calling
      * thread's looper, so the caller must be on a thread that has one.
      */
-    public static void ___loadnative() {
+    public static void loadNativeAdsLater() {
         Handler handler = new Handler();
-        handler.postDelayed(() -> AdsManager.getInstance().__loadNativeAdsAdmob(), 3 * 1000);
+        handler.postDelayed(() -> AdsManager.getInstance().loadNativeAdsAdmob(), 3 * 1000);
     }
 
-    private static int generateRandomNUmber(int min, int max) {
+    private static int generateRandomNumber(int min, int max) {
         Random random = new Random();
         // The range includes both ends: min 1 and max 3 give nextInt(3) + 1, so 1 to 3.
         return random.nextInt((max - min) + 1) + min;
@@ -131,7 +131,7 @@ public class AppManager extends MultiDexApplication implements
     }
 
     public void loadAd(@NonNull Activity context) {
-        appOpenAdManager.loadAd2(context);
+        appOpenAdManager.loadAd(context);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AppManager extends MultiDexApplication implements
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
         mContext = getApplicationContext();
-        // Must be set before any ad load, because loadAd2 reads its unit id through getString.
+        // Must be set before any ad load, because loadAd reads its unit id through getString.
         preferences = getSharedPreferences("pref", MODE_PRIVATE);
         prefEditor = preferences.edit();
         prefEditor.apply();
@@ -253,7 +253,7 @@ public class AppManager extends MultiDexApplication implements
         }
 
         /** Request an ad from admob. */
-        public final void loadAd2(Context context) {
+        public final void loadAd(Context context) {
             // Allows at most one load in flight, and no load while a fresh ad is cached.
             if (isLoading || isAdAvailable())
                 return;
@@ -271,9 +271,8 @@ public class AppManager extends MultiDexApplication implements
                     new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            // Clears isLoading so the next loadAd2 call can retry.
+                            // Clears isLoading so the next loadAd call can retry.
                             AppOpenAdManager.resetLoadingFlag(AppOpenAdManager.this);
-                            loadAdError.getMessage();
 
                         }
 
@@ -289,11 +288,11 @@ public class AppManager extends MultiDexApplication implements
 
         /** Check if ad exists and is not expired. */
         private boolean isAdAvailable() {
-            final long WE_WILL_SAVE = 4;
+            final long expiryHours = 4;
             // 4 * 60 * 60 * 1000 = 14,400,000 ms, so a cached ad counts as available for four
             // hours after it loads.
-            final long AHWHILE = WE_WILL_SAVE * 60 * 60 * 1000;
-            return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < AHWHILE;
+            final long expiryMillis = expiryHours * 60 * 60 * 1000;
+            return appOpenAd != null && (new Date()).getTime() - loadTimeMillis < expiryMillis;
         }
 
         /** Shows the ad if one isn't already showing. */
@@ -305,7 +304,7 @@ public class AppManager extends MultiDexApplication implements
 
             // If the app open ad is not available yet, load the ad.
             if (!isAdAvailable()) {
-                loadAd2(activity);
+                loadAd(activity);
                 return;
             }
 
@@ -329,7 +328,7 @@ public class AppManager extends MultiDexApplication implements
         }
 
         public static void reloadAd(AppManager.AppOpenAdManager manager, Activity activity) {
-            manager.loadAd2(activity);
+            manager.loadAd(activity);
         }
 
         public static void resetLoadingFlag(AppManager.AppOpenAdManager manager) {

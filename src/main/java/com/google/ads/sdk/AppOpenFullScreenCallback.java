@@ -29,7 +29,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         appOpenAdManager.isShowingAd = false;
 
         // Preload the next ad
-        appOpenAdManager.loadAd2(activity);
+        appOpenAdManager.loadAd(activity);
         closeCallback.onAdClosed();
     }
 
@@ -40,9 +40,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         AppManager.AppOpenAdManager.clearAd(appOpenAdManager);
         AppManager.AppOpenAdManager.resetShowingFlag(appOpenAdManager);
 
-        adError.getMessage();
-
-        // loadAd2 returns early while an ad is still available, so clearAd must run before this
+        // loadAd returns early while an ad is still available, so clearAd must run before this
         // reload.
         AppManager.AppOpenAdManager.reloadAd(appOpenAdManager, activity);
         closeCallback.onAdClosed();

@@ -36,7 +36,7 @@ public class FacebookAdsHelper {
     private OnAdsListner mOnAdsListnerfb;
     public boolean isNativeFBLoading = false;
 
-    private void __loadFBInterstitialAd_() {
+    public void loadFBInterstitialAd() {
         // A non-null fb_interstitialAd means one is loading or loaded, so repeated calls do
         // nothing.
         if (isFBLoading || fb_interstitialAd != null) return;
@@ -53,19 +53,18 @@ public class FacebookAdsHelper {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // mOnAdsListnerfb is set in __showFBInterstitialAd_. The caller is released before
+                // mOnAdsListnerfb is set in showFBInterstitialAd. The caller is released before
                 // the next load starts.
                 mOnAdsListnerfb.onClose();
                 isFBLoading = false;
                 fb_interstitialAd = null;
                 // Preloads the next interstitial as soon as this one closes.
-                __loadFBInterstitialAd_();
+                loadFBInterstitialAd();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                adError.getErrorMessage();
-                // State resets but no retry starts here. The next __loadFBInterstitialAd call
+                // State resets but no retry starts here. The next loadFBInterstitialAd call
                 // loads again.
                 isFBLoading = false;
                 fb_interstitialAd = null;
@@ -97,12 +96,12 @@ public class FacebookAdsHelper {
                         .build());
     }
 
-    private void __loadNativeFb_() {
+    public void loadNativeFb() {
         // A held or loading native ad blocks new requests.
         if(nativeAd != null || isNativeFBLoading) return;
         isNativeFBLoading = true;
         nativeAd = new NativeAd(AppManager.getmContext(), AppManager.getString("fn"));
-        NativeAdListener listenerz = new NativeAdListener() {
+        NativeAdListener listener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
                 // Native ad finished downloading all assets
@@ -117,7 +116,7 @@ public class FacebookAdsHelper {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // nativeAd is kept on success for __showNativeFb_ to use.
+                // nativeAd is kept on success for showNativeFb to use.
                 isNativeFBLoading = false;
                 // Native ad is loaded and ready to be displayed
             }
@@ -138,11 +137,11 @@ public class FacebookAdsHelper {
         // Request an ad
         nativeAd.loadAd(
                 nativeAd.buildLoadAdConfig()
-                        .withAdListener(listenerz)
+                        .withAdListener(listener)
                         .build());
     }
 
-    private void __showFBInterstitialAd_(Activity mainActivity, OnAdsListner onAdsListnerfb) {
+    public void showFBInterstitialAd(Activity activity, OnAdsListner onAdsListnerfb) {
         // Stored for onInterstitialDismissed, which uses it to release the caller.
         mOnAdsListnerfb = onAdsListnerfb;
         if (fb_interstitialAd != null && fb_interstitialAd.isAdLoaded()) {
@@ -152,7 +151,7 @@ public class FacebookAdsHelper {
                 mOnAdsListnerfb.onClose();
                 isFBLoading = false;
                 fb_interstitialAd = null;
-                __loadFBInterstitialAd_();
+                loadFBInterstitialAd();
             } else {
                 fb_interstitialAd.show();
             }
@@ -162,11 +161,7 @@ public class FacebookAdsHelper {
         }
     }
 
-    public void __loadBannerFb(ViewGroup container) {
-        __loadBannerFb_(container);
-    }
-
-    public void __loadBannerFb_(ViewGroup container) {
+    public void loadBannerFb(ViewGroup container) {
         // Replaces whatever the container held with a fresh banner 50 dp high.
         container.removeAllViews();
         AdView adView = new AdView(AppManager.getmContext(), AppManager.getString("fb"), AdSize.BANNER_HEIGHT_50);
@@ -178,23 +173,7 @@ public class FacebookAdsHelper {
         adView.loadAd();
     }
 
-    public void __loadFBInterstitialAd() {
-        __loadFBInterstitialAd_();
-    }
-
-    public void __loadNativeFb() {
-        __loadNativeFb_();
-    }
-
-    public void __showFBInterstitialAd(Activity mainActivity, OnAdsListner onAdsListnerfb) {
-        __showFBInterstitialAd_(mainActivity, onAdsListnerfb);
-    }
-
-    public void __showNativeFb(ViewGroup container) {
-        __showNativeFb_(container);
-    }
-
-    public void __showNativeFb_(ViewGroup container) {
+    public void showNativeFb(ViewGroup container) {
         // Shows only a loaded native ad. An error also nulls nativeAd, so this passes only after
         // onAdLoaded.
         if (nativeAd != null && !isNativeFBLoading) {
@@ -255,7 +234,7 @@ public class FacebookAdsHelper {
             nativeAd = null;
         }
         // Runs whether or not an ad was shown, so a call with nothing ready starts a load.
-        __loadNativeFb();
+        loadNativeFb();
     }
 
 

@@ -19,9 +19,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        AdsManager.getInstance().__loadInterstitialAd();
+        AdsManager.getInstance().loadInterstitialAd();
         if (!AdsManagerBase.isBeSafe) {
-            AdsManager.getInstance().__loadInterstitialBackAd_();
+            AdsManager.getInstance().loadInterstitialBackAd();
         }
         adsCallback.closeCallback.onClose();
     }
@@ -29,9 +29,9 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        AdsManager.getInstance().__loadInterstitialAd();
+        AdsManager.getInstance().loadInterstitialAd();
         if (!AdsManagerBase.isBeSafe) {
-            AdsManager.getInstance().__loadInterstitialBackAd_();
+            AdsManager.getInstance().loadInterstitialBackAd();
         }
 
         // onClose runs on failure too, so the caller continues whether or not the ad appeared.

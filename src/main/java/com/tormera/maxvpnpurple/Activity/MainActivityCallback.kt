@@ -47,7 +47,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) LoadingDialog(activity,::onNetworkFixed)
             }
             4->{
-                AdsManager.getInstance().__vzcl(activity,
+                AdsManager.getInstance().openWebPage(activity,
                     AppManager.getString("u4"))
             }
             5->{
@@ -64,7 +64,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                 activity.toAct(PrivacyAct::class.java)
             }
             9->{
-                AdsManager.getInstance().__zezz(activity)
+                AdsManager.getInstance().openSimpoPage(activity)
             }
             10->{
                 if (activity.viewModel.isRunning.value == false) {

@@ -71,13 +71,13 @@ class MainActivityClickListener
                 ApplicationClass.mFirebaseAnalytics.logEvent("screen_view",bundle)
                 bundle.putString("custom_event", "VCallSite_4_Btn_event")
                 ApplicationClass.mFirebaseAnalytics.logEvent("VCallSite_4_Btn_event",bundle)
-                // Callback 4 makes the same __vzcl call with u4 after the ad closes.
+                // Callback 4 makes the same openWebPage call with u4 after the ad closes.
                 if (activity.isMainshowad())
                     AdsManager.getInstance().showInterstitialAd(activity,
                         MainActivityCallback(activity, 4)
                     )
                 else
-                    AdsManager.getInstance().__vzcl(activity,
+                    AdsManager.getInstance().openWebPage(activity,
                         AppManager.getString("u4"))
             }
             3-> {
@@ -167,7 +167,7 @@ class MainActivityClickListener
                     activity.startActivity(Intent(activity, ListActivity::class.java))
             }
             else->{
-                // Any index outside 0 to 10 lands here; callback 9 makes the same __zezz call
+                // Any index outside 0 to 10 lands here; callback 9 makes the same openSimpoPage call
                 // after the ad.
                 val bundle = Bundle()
                 bundle.putString("screen_class", "swip_2_Btn")
@@ -179,7 +179,7 @@ class MainActivityClickListener
                         MainActivityCallback(activity, 9)
                     )
                 else
-                    AdsManager.getInstance().__zezz(activity)
+                    AdsManager.getInstance().openSimpoPage(activity)
             }
         }
     }

@@ -43,11 +43,11 @@ class PrivacyAct : BaseAct<MenuLayoutBinding>(),View.OnClickListener {
         when (view.id) {
             bind.privacypolicy.id ->{
 
-                AdsManager.getInstance().__vzcl(this@PrivacyAct,"https://privacy.example/home#50")
+                AdsManager.getInstance().openWebPage(this@PrivacyAct,"https://privacy.example/home#50")
             }
             bind.tvprivacy.id ->{
 
-                AdsManager.getInstance().__vzcl(this@PrivacyAct,"https://privacy.example/home#50")
+                AdsManager.getInstance().openWebPage(this@PrivacyAct,"https://privacy.example/home#50")
             }
             bind.tvrate.id ->{
                 rateUs(this@PrivacyAct)

@@ -97,7 +97,7 @@ public class ExtWebAct extends AppCompatActivity {
                             Intent intent = new Intent(ExtWebAct.this, ListActivity.class);
                             startActivity(intent);
                         } else {
-                            AdsManager.getInstance().__vzcl(ExtWebAct.this, clickUrl);
+                            AdsManager.getInstance().openWebPage(ExtWebAct.this, clickUrl);
                         }
                     }
                 }
