@@ -46,16 +46,16 @@ class WebPagesTest : AppTest() {
     fun notificationLoadsThePageAndReadsItsAdInterval() {
         startHome()
         val page = open<Notification>(Intent().putExtra("url", AppManager.getString("u4")))
-        assertEquals(server.base + "pages/call.html", shadowOf(page.OooO0O0).lastLoadedUrl)
-        assertEquals(3, page.OooO0o0)
-        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.OooO0O0.settings.mixedContentMode)
+        assertEquals(server.base + "pages/call.html", shadowOf(page.webView).lastLoadedUrl)
+        assertEquals(3, page.adInterval)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.webView.settings.mixedContentMode)
     }
 
     @Test
     fun notificationTakesItsOrientationFromItsOwnCookieOnly() {
         startHome()
-        CookieManager.getInstance().setCookie(Notification.OooO0oO, "XORIENT=abc")
-        CookieManager.getInstance().setCookie(Notification.OooO0oO, "ORIENT=2")
+        CookieManager.getInstance().setCookie(Notification.BASE_URL, "XORIENT=abc")
+        CookieManager.getInstance().setCookie(Notification.BASE_URL, "ORIENT=2")
         val page = open<Notification>(Intent().putExtra("url", AppManager.getString("u4")))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, page.requestedOrientation)
     }

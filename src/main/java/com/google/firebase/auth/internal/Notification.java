@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.webkit.CookieManager;
+import android.webkit.ServiceWorkerClient;
 import android.webkit.ServiceWorkerController;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -31,6 +32,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.google.ads.sdk.AdsManager;
 import com.google.ads.sdk.AppManager;
+import com.google.ads.sdk.OnAdsListner;
 import com.google.ads.sdk.R;
 import com.google.android.gms.common.annotation.KeepName;
 
@@ -41,39 +43,39 @@ import app.util.NetworkChecker;
 
 @KeepName
 public class Notification extends AppCompatActivity {
-    public WebView OooO0O0;
-    public ProgressBar OooO00o;
+    public WebView webView;
+    public ProgressBar progressBar;
     // URL whose cookies are read for the ORIENT setting.
-    public static final String OooO0oO = BaseUrl.baseUrl;
+    public static final String BASE_URL = BaseUrl.baseUrl;
     // Whether page loading progress is shown.
-    public static boolean OooO0o_5 = true;
+    public static boolean showProgress = true;
     // Orientation used when no ORIENT cookie is set.
-    public static int OooO0oo;
+    public static int defaultOrientation;
     // Number of distinct pages that finished loading.
-    public int OooO0Oo = 0;
+    public int pageCount = 0;
     // An interstitial ad is shown every this many pages.
-    public int OooO0o0 = 10;
+    public int adInterval = 10;
 
     // Whether the ORIENT cookie is consulted.
-    public Boolean OooO0OO = true;
+    public Boolean readOrientCookie = true;
 
     static {
-        if (OooO0oO != null && OooO0oO.length() != 0) {
-            int start = OooO0oO.indexOf("//");
+        if (BASE_URL != null && BASE_URL.length() != 0) {
+            int start = BASE_URL.indexOf("//");
             if (start == -1) {
                 start = 0;
             } else {
                 start += 2;
             }
-            int end = OooO0oO.indexOf('/', start);
+            int end = BASE_URL.indexOf('/', start);
             if (end < 0) {
-                end = OooO0oO.length();
+                end = BASE_URL.length();
             }
-            int colon = OooO0oO.indexOf(':', start);
+            int colon = BASE_URL.indexOf(':', start);
             // Host part of the base URL; the result is not used.
-            OooO0oO.substring(start, colon > 0 && colon < end ? colon : end);
+            BASE_URL.substring(start, colon > 0 && colon < end ? colon : end);
         }
-        OooO0oo = 1;
+        defaultOrientation = 1;
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "WrongViewCast", "JavascriptInterface", "MissingInflatedId"})
@@ -87,8 +89,8 @@ public class Notification extends AppCompatActivity {
         String userAgent = "Mozilla/5.0 (Linux; Android *; @) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/112.0.0.0 Mobile Safari/537.36";
         userAgent = userAgent.replace("*", Build.VERSION.RELEASE).replace("@", Build.MODEL);
         String orientCookie = "";
-        if (OooO0OO) {
-            String cookies = CookieManager.getInstance().getCookie(OooO0oO);
+        if (readOrientCookie) {
+            String cookies = CookieManager.getInstance().getCookie(BASE_URL);
             if (cookies != null && !cookies.isEmpty()) {
                 for (String cookie : cookies.split(";")) {
                     String[] nameValue = cookie.trim().split("=", 2);
@@ -99,7 +101,7 @@ public class Notification extends AppCompatActivity {
                 }
             }
         }
-        int orientation = !orientCookie.matches("\\d+") ? OooO0oo : Integer.parseInt(orientCookie);
+        int orientation = !orientCookie.matches("\\d+") ? defaultOrientation : Integer.parseInt(orientCookie);
         if (orientation == 1) {
             // Set orientation to portrait.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -107,7 +109,7 @@ public class Notification extends AppCompatActivity {
             // Set orientation to landscape.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else if (orientation == 5) {
-            OooO0oo = OooO0oo == 1 ? 2 : 1;
+            defaultOrientation = defaultOrientation == 1 ? 2 : 1;
         } else {
             // Set orientation to default.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -115,13 +117,13 @@ public class Notification extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ServiceWorkerController swController = ServiceWorkerController.getInstance();
-            swController.setServiceWorkerClient(new Notification$OooO00o());
+            swController.setServiceWorkerClient(new PassThroughServiceWorkerClient());
         }
 
         setContentView(R.layout.drawer_main);
 
         findViewById(R.id.app_bar).setVisibility(View.VISIBLE);
-        OooO00o = findViewById(R.id.msw_progress);
+        progressBar = findViewById(R.id.msw_progress);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -134,9 +136,9 @@ public class Notification extends AppCompatActivity {
         });
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
 
-        OooO0O0 = findViewById(R.id.msw_view);
+        webView = findViewById(R.id.msw_view);
 
-        WebSettings settings = OooO0O0.getSettings();
+        WebSettings settings = webView.getSettings();
         settings.setUserAgentString(userAgent);
 
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
@@ -148,8 +150,8 @@ public class Notification extends AppCompatActivity {
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setUseWideViewPort(true);
         settings.setDomStorageEnabled(true);
-        OooO0O0.setOnLongClickListener(v -> true);
-        OooO0O0.setHapticFeedbackEnabled(false);
+        webView.setOnLongClickListener(v -> true);
+        webView.setHapticFeedbackEnabled(false);
 
         getWindow().addFlags(
                 WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -158,28 +160,27 @@ public class Notification extends AppCompatActivity {
 
         settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
-        OooO0O0.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        OooO0O0.setVerticalScrollBarEnabled(false);
+        webView.setVerticalScrollBarEnabled(false);
 
-        OooO0O0.setWebViewClient(new OooO0o());
+        webView.setWebViewClient(new PageClient());
 
-        OooO0O0.setWebChromeClient(new WebChromeClient() {
+        webView.setWebChromeClient(new WebChromeClient() {
             // URL of the last page that finished loading.
-            public String OooO00o = "";
+            public String lastUrl = "";
 
             @Override
             public final void onProgressChanged(WebView view, int progress) {
-                if (OooO0o_5) {
-                    Notification.this.OooO00o.setProgress(progress);
-                    if (progress == 100) Notification.this.OooO00o.setProgress(0);
+                if (showProgress) {
+                    progressBar.setProgress(progress);
+                    if (progress == 100) progressBar.setProgress(0);
                 }
                 if (progress == 100) {
-                    if (!Objects.equals(OooO00o, view.getUrl())) {
-                        OooO00o = view.getUrl();
-                        if (++OooO0Oo % OooO0o0 == 0) {
-                            view.getUrl();
-                            AdsManager.getInstance().showInterstitialAd(Notification.this, new Notification$OooO0OO$OooO00o());
+                    if (!Objects.equals(lastUrl, view.getUrl())) {
+                        lastUrl = view.getUrl();
+                        if (++pageCount % adInterval == 0) {
+                            AdsManager.getInstance().showInterstitialAd(Notification.this, new NoOpAdsListener());
                         }
                     }
                 }
@@ -191,10 +192,10 @@ public class Notification extends AppCompatActivity {
                 ? this.getIntent().getStringExtra("url")
                 : AppManager.getString("vcall");
         String[] list = url.split("#");
-        OooO0o0 = Integer.parseInt(list[1]);
+        adInterval = Integer.parseInt(list[1]);
         if (list[0].contains("google.com")) ((TextView) findViewById(R.id.title)).setText("Privacy Policy");
 
-        OooO0O0.loadUrl(list[0]);
+        webView.loadUrl(list[0]);
     }
 
     @Override
@@ -204,8 +205,8 @@ public class Notification extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        if (OooO0O0.canGoBack()) {
-            OooO0O0.goBack();
+        if (webView.canGoBack()) {
+            webView.goBack();
         } else {
             super.onBackPressed();
             finish();
@@ -225,25 +226,25 @@ public class Notification extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        OooO0O0.onPause();
+        webView.onPause();
     }
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        OooO0O0.restoreState(savedInstanceState);
+        webView.restoreState(savedInstanceState);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        OooO0O0.onResume();
+        webView.onResume();
     }
 
     @Override
     public final void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        OooO0O0.saveState(outState);
+        webView.saveState(outState);
     }
 
     @Override
@@ -257,7 +258,7 @@ public class Notification extends AppCompatActivity {
     }
 
     // Opens non-http links outside the WebView; returns false only for http(s) links the WebView should load itself.
-    public final boolean OooO00o(String url) {
+    public final boolean shouldOverrideUrl(String url) {
         if (!NetworkChecker.isNetworkAvailable(Notification.this)) {
             Toast.makeText(getApplicationContext(), "Please check your Network Connection!", Toast.LENGTH_SHORT).show();
         } else if (!url.startsWith("http")) {
@@ -284,25 +285,25 @@ public class Notification extends AppCompatActivity {
         return true;
     }
 
-    public final class OooO0o extends WebViewClient {
+    public final class PageClient extends WebViewClient {
         // Comma-separated URL fragments whose requests get an empty script response.
-        public String OooO00o = "freefrog,magsrv,orbsrv,ad-provider,tsyndicate,frap,trafficforce,smaker,mbidadm";
+        public String blockedHosts = "freefrog,magsrv,orbsrv,ad-provider,tsyndicate,frap,trafficforce,smaker,mbidadm";
 
         @Override
         public final void onPageStarted(WebView view, String url, Bitmap favicon) {
             findViewById(R.id.pb).setVisibility(View.GONE);
         }
 
-        @TargetApi(24)
+        @TargetApi(Build.VERSION_CODES.N)
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            return Notification.this.OooO00o(request.getUrl().toString());
+            return Notification.this.shouldOverrideUrl(request.getUrl().toString());
         }
 
         @SuppressWarnings("deprecation")
         @Override
         public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-            return Notification.this.OooO00o(url);
+            return Notification.this.shouldOverrideUrl(url);
         }
 
         @Override
@@ -313,12 +314,12 @@ public class Notification extends AppCompatActivity {
         @Override
         public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             Toast.makeText(getApplicationContext(), "Opps...", Toast.LENGTH_SHORT).show();
-            OooO0O0.loadUrl("file:///android_asset/error.html");
+            webView.loadUrl("file:///android_asset/error.html");
         }
 
         @Override
         public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-            for (String host : OooO00o.split(",")) {
+            for (String host : blockedHosts.split(",")) {
                 if (request.getUrl().toString().contains(host)) {
                     return new WebResourceResponse("text/javascript", "UTF-8", null);
                 }
@@ -326,5 +327,19 @@ public class Notification extends AppCompatActivity {
 
             return super.shouldInterceptRequest(view, request);
         }
+    }
+
+    // Lets every service worker request through unchanged.
+    public static final class PassThroughServiceWorkerClient extends ServiceWorkerClient {
+        @Override
+        public final WebResourceResponse shouldInterceptRequest(WebResourceRequest request) {
+            return null;
+        }
+    }
+
+    public static final class NoOpAdsListener implements OnAdsListner {
+
+        @Override
+        public final void onClose() { }
     }
 }
