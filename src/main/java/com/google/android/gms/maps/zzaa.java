@@ -6,19 +6,19 @@ import com.google.android.gms.maps.internal.zzc;
  * Relays zzb to onCancel and zzc to onFinish of the one wrapped callback.
  */
 final class zzaa extends zzc {
-    public final GoogleMap.CancelableCallback OooO00o;
+    public final GoogleMap.CancelableCallback cancelableCallback;
 
     public zzaa(final GoogleMap.CancelableCallback cancelableCallback) {
-        this.OooO00o = cancelableCallback;
+        this.cancelableCallback = cancelableCallback;
     }
 
     @Override
     public final void zzb() {
-        this.OooO00o.onCancel();
+        this.cancelableCallback.onCancel();
     }
 
     @Override
     public final void zzc() {
-        this.OooO00o.onFinish();
+        this.cancelableCallback.onFinish();
     }
 }

@@ -21,11 +21,11 @@ import java.util.ArrayList;
  */
 @VisibleForTesting
 final class zzae extends DeferredLifecycleHelper<zzad> {
-    public final Fragment OooO00o_6;
-    public Activity OooO00o;
-    public OnDelegateCreatedListener<zzad> OooO0O0;
+    public final Fragment fragment;
+    public Activity activity;
+    public OnDelegateCreatedListener<zzad> delegateCreatedListener;
     // Callbacks queued until the delegate has been created.
-    public final ArrayList<OnMapReadyCallback> OooO00o_5 = new ArrayList<>();
+    public final ArrayList<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
 
     /**
      * Constructs a {@code zzae}. The delegate is not created in this constructor.
@@ -34,41 +34,41 @@ final class zzae extends DeferredLifecycleHelper<zzad> {
      */
     @VisibleForTesting
     public zzae(final Fragment fragment) {
-        this.OooO00o_6 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void createDelegate(final OnDelegateCreatedListener<zzad> delegateCreatedListener) {
-        this.OooO0O0 = delegateCreatedListener;
+        this.delegateCreatedListener = delegateCreatedListener;
 
-        // Only records the listener; creation also needs the activity, so OooO0OO must run again
+        // Only records the listener; creation also needs the activity, so createDelegateIfReady must run again
         // once it is set.
-        this.OooO0OO();
+        this.createDelegateIfReady();
     }
 
     // Creates the delegate once the activity and the listener are both set, then hands it the queued callbacks.
     @SuppressWarnings({"deprecation","RedundantSuppression"})
-    public final void OooO0OO() {
+    public final void createDelegateIfReady() {
         // Creates at most one delegate; later calls do nothing once getDelegate() returns
         // non-null.
-        if ((this.OooO00o != null) && (this.OooO0O0 != null) && (this.getDelegate() == null)) {
+        if ((this.activity != null) && (this.delegateCreatedListener != null) && (this.getDelegate() == null)) {
             try {
-                MapsInitializer.initialize(this.OooO00o);
-                final IMapFragmentDelegate mapDelegate = zzcb.zza(this.OooO00o, null)
-                    .zzf(ObjectWrapper.wrap(this.OooO00o));
+                MapsInitializer.initialize(this.activity);
+                final IMapFragmentDelegate mapDelegate = zzcb.zza(this.activity, null)
+                    .zzf(ObjectWrapper.wrap(this.activity));
 
                 // A null delegate leaves the queue intact for a later attempt.
                 if (mapDelegate == null)
                     return;
 
-                this.OooO0O0.onDelegateCreated(new zzad(this.OooO00o_6, mapDelegate));
+                this.delegateCreatedListener.onDelegateCreated(new zzad(this.fragment, mapDelegate));
 
                 // Must follow onDelegateCreated, since getDelegate() is dereferenced here.
-                for (final OnMapReadyCallback callback : this.OooO00o_5)
+                for (final OnMapReadyCallback callback : this.pendingCallbacks)
                     this.getDelegate().getMapAsync(callback);
 
                 // Cleared so no callback is registered twice.
-                this.OooO00o_5.clear();
+                this.pendingCallbacks.clear();
             } catch (final RemoteException ex) {
                 // Unavailable Play Services is swallowed below, leaving no delegate and the queue
                 // kept.

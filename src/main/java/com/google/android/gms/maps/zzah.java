@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 @VisibleForTesting
 final class zzah extends DeferredLifecycleHelper<zzag> {
-    public final ViewGroup OooO00o_5;
-    public final Context OooO00o_6;
-    @Nullable public final GoogleMapOptions OooO00o_7;
-    public OnDelegateCreatedListener<zzag> OooO0O0;
+    public final ViewGroup container;
+    public final Context context;
+    @Nullable public final GoogleMapOptions options;
+    public OnDelegateCreatedListener<zzag> delegateCreatedListener;
     // Callbacks queued until the delegate has been created.
-    public final ArrayList<OnMapReadyCallback> OooO00o = new ArrayList<>();
+    public final ArrayList<OnMapReadyCallback> pendingCallbacks = new ArrayList<>();
 
     /**
      * Constructs a {@code zzah}. The delegate is not created in this constructor.
@@ -41,40 +41,40 @@ final class zzah extends DeferredLifecycleHelper<zzag> {
     @VisibleForTesting
     public zzah(final ViewGroup container, final Context context,
                 @Nullable final GoogleMapOptions options) {
-        this.OooO00o_5 = container;
-        this.OooO00o_6 = context;
-        this.OooO00o_7 = options;
+        this.container = container;
+        this.context = context;
+        this.options = options;
     }
 
     @Override
     public final void createDelegate(final OnDelegateCreatedListener<zzag> delegateCreatedListener) {
-        this.OooO0O0 = delegateCreatedListener;
+        this.delegateCreatedListener = delegateCreatedListener;
 
         // Returns without creating anything if the listener is null or a delegate already exists,
         // so only one is made.
-        if ((this.OooO0O0 == null) || (this.getDelegate() != null))
+        if ((this.delegateCreatedListener == null) || (this.getDelegate() != null))
             return;
 
         try {
-            MapsInitializer.initialize(this.OooO00o_6);
+            MapsInitializer.initialize(this.context);
             // Options may be null and are passed through unchanged.
-            final IMapViewDelegate mapDelegate = zzcb.zza(this.OooO00o_6, null)
-                .zzg(ObjectWrapper.wrap(this.OooO00o_6), this.OooO00o_7);
+            final IMapViewDelegate mapDelegate = zzcb.zza(this.context, null)
+                .zzg(ObjectWrapper.wrap(this.context), this.options);
 
             // A null delegate returns early, keeping queued callbacks and leaving getDelegate()
             // null.
             if (mapDelegate == null)
                 return;
 
-            this.OooO0O0.onDelegateCreated(new zzag(this.OooO00o_5, mapDelegate));
+            this.delegateCreatedListener.onDelegateCreated(new zzag(this.container, mapDelegate));
 
             // Relies on onDelegateCreated having run first, since getDelegate() is dereferenced in
             // this loop.
-            for (final OnMapReadyCallback callback : this.OooO00o)
+            for (final OnMapReadyCallback callback : this.pendingCallbacks)
                 this.getDelegate().getMapAsync(callback);
 
             // Cleared so replayed callbacks are not registered again.
-            this.OooO00o.clear();
+            this.pendingCallbacks.clear();
         } catch (final RemoteException ex) {
             // Remote failures surface as unchecked RuntimeRemoteException; missing Play Services
             // is ignored, so no delegate is created.

@@ -4,16 +4,16 @@ import com.google.android.gms.maps.internal.zzbp;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
 final class zzal extends zzbp {
-    public final StreetViewPanorama.OnStreetViewPanoramaLongClickListener OooO00o;
+    public final StreetViewPanorama.OnStreetViewPanoramaLongClickListener longClickListener;
 
     public zzal(final StreetViewPanorama.OnStreetViewPanoramaLongClickListener longClickListener) {
-        this.OooO00o = longClickListener;
+        this.longClickListener = longClickListener;
     }
 
     @Override
     public final void zzb(final StreetViewPanoramaOrientation streetViewPanoramaOrientation) {
         // Long clicks are relayed separately from clicks; the orientation is passed through
         // unchanged to the long-click method.
-        this.OooO00o.onStreetViewPanoramaLongClick(streetViewPanoramaOrientation);
+        this.longClickListener.onStreetViewPanoramaLongClick(streetViewPanoramaOrientation);
     }
 }

@@ -6,16 +6,16 @@ import com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate;
 import com.google.android.gms.maps.internal.zzbr;
 
 final class zzam extends zzbr {
-    public final OnStreetViewPanoramaReadyCallback OooO00o;
+    public final OnStreetViewPanoramaReadyCallback readyCallback;
 
     public zzam(final OnStreetViewPanoramaReadyCallback readyCallback) {
-        this.OooO00o = readyCallback;
+        this.readyCallback = readyCallback;
     }
 
     @Override
     public final void zzb(final IStreetViewPanoramaDelegate streetViewPanoramaDelegate) throws RemoteException {
         // The delegate is wrapped in a new StreetViewPanorama each call, so the callback only sees
         // the wrapper.
-        this.OooO00o.onStreetViewPanoramaReady(new StreetViewPanorama(streetViewPanoramaDelegate));
+        this.readyCallback.onStreetViewPanoramaReady(new StreetViewPanorama(streetViewPanoramaDelegate));
     }
 }

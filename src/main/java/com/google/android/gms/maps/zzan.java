@@ -26,16 +26,16 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
  */
 @VisibleForTesting
 final class zzan implements StreetViewLifecycleDelegate {
-    public final IStreetViewPanoramaFragmentDelegate OooO00o;
-    public final Fragment OooO00o_2;
+    public final IStreetViewPanoramaFragmentDelegate delegate;
+    public final Fragment fragment;
 
     /**
      * Both arguments are required. checkNotNull fails here at construction rather than on the
      * first lifecycle call.
      */
     public zzan(Fragment fragment, IStreetViewPanoramaFragmentDelegate iStreetViewPanoramaFragmentDelegate) {
-        this.OooO00o = Preconditions.checkNotNull(iStreetViewPanoramaFragmentDelegate);
-        this.OooO00o_2 = Preconditions.checkNotNull(fragment);
+        this.delegate = Preconditions.checkNotNull(iStreetViewPanoramaFragmentDelegate);
+        this.fragment = Preconditions.checkNotNull(fragment);
     }
 
     @Override
@@ -45,13 +45,13 @@ final class zzan implements StreetViewLifecycleDelegate {
             // What it stores is passed back through zzca.zzb afterwards.
             Bundle savedState = new Bundle();
             zzca.zzb(savedInstanceState, savedState);
-            Bundle arguments = this.OooO00o_2.getArguments();
+            Bundle arguments = this.fragment.getArguments();
             // Options set as fragment arguments under "StreetViewPanoramaOptions" are put into the
             // delegate's Bundle on every create, even when there is no saved state.
             if (arguments != null && arguments.containsKey("StreetViewPanoramaOptions")) {
                 zzca.zzc(savedState, "StreetViewPanoramaOptions", arguments.getParcelable("StreetViewPanoramaOptions"));
             }
-            this.OooO00o.onCreate(savedState);
+            this.delegate.onCreate(savedState);
             zzca.zzb(savedState, savedInstanceState);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -63,7 +63,7 @@ final class zzan implements StreetViewLifecycleDelegate {
         try {
             Bundle savedState = new Bundle();
             zzca.zzb(savedInstanceState, savedState);
-            IObjectWrapper viewWrapper = this.OooO00o.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), savedState);
+            IObjectWrapper viewWrapper = this.delegate.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), savedState);
             zzca.zzb(savedState, savedInstanceState);
             // The delegate must return a wrapped View. Anything else fails here with
             // ClassCastException.
@@ -78,7 +78,7 @@ final class zzan implements StreetViewLifecycleDelegate {
         try {
             Bundle savedState = new Bundle();
             zzca.zzb(savedInstanceState, savedState);
-            this.OooO00o.onInflate(ObjectWrapper.wrap(activity), null, savedState);
+            this.delegate.onInflate(ObjectWrapper.wrap(activity), null, savedState);
             zzca.zzb(savedState, savedInstanceState);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -88,7 +88,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onLowMemory() {
         try {
-            this.OooO00o.onLowMemory();
+            this.delegate.onLowMemory();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -97,7 +97,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onPause() {
         try {
-            this.OooO00o.onPause();
+            this.delegate.onPause();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -106,7 +106,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onDestroy() {
         try {
-            this.OooO00o.onDestroy();
+            this.delegate.onDestroy();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -115,7 +115,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onDestroyView() {
         try {
-            this.OooO00o.onDestroyView();
+            this.delegate.onDestroyView();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -125,7 +125,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     public final void getStreetViewPanoramaAsync(OnStreetViewPanoramaReadyCallback callback) {
         try {
             // The caller's callback reaches the delegate wrapped in zzam.
-            this.OooO00o.getStreetViewPanoramaAsync(new zzam(callback));
+            this.delegate.getStreetViewPanoramaAsync(new zzam(callback));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -134,7 +134,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onStart() {
         try {
-            this.OooO00o.onStart();
+            this.delegate.onStart();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -143,7 +143,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onResume() {
         try {
-            this.OooO00o.onResume();
+            this.delegate.onResume();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -156,7 +156,7 @@ final class zzan implements StreetViewLifecycleDelegate {
             // which is then passed back into outState.
             Bundle savedState = new Bundle();
             zzca.zzb(outState, savedState);
-            this.OooO00o.onSaveInstanceState(savedState);
+            this.delegate.onSaveInstanceState(savedState);
             zzca.zzb(savedState, outState);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -166,7 +166,7 @@ final class zzan implements StreetViewLifecycleDelegate {
     @Override
     public final void onStop() {
         try {
-            this.OooO00o.onStop();
+            this.delegate.onStop();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

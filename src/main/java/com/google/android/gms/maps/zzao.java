@@ -21,39 +21,39 @@ import java.util.Iterator;
  */
 @VisibleForTesting
 final class zzao extends DeferredLifecycleHelper {
-    public Activity OooO00o;
-    public OnDelegateCreatedListener OooO0O0;
-    public final Fragment OooO00o_6;
-    public final ArrayList OooO00o_5 = new ArrayList();
+    public Activity activity;
+    public OnDelegateCreatedListener delegateCreatedListener;
+    public final Fragment fragment;
+    public final ArrayList pendingCallbacks = new ArrayList();
 
     @VisibleForTesting
     public zzao(Fragment fragment) {
-        this.OooO00o_6 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void createDelegate(OnDelegateCreatedListener listener) {
-        this.OooO0O0 = listener;
-        OooO0OO();
+        this.delegateCreatedListener = listener;
+        createDelegateIfReady();
     }
 
-    public final void OooO0OO() {
+    public final void createDelegateIfReady() {
         // This can run several times, and the getDelegate() check stops a second delegate from
         // being made.
-        if (this.OooO00o != null && this.OooO0O0 != null && getDelegate() == null) {
+        if (this.activity != null && this.delegateCreatedListener != null && getDelegate() == null) {
             try {
                 // If Google Play services is unavailable, nothing is created and queued callbacks
                 // stay in the list for a later attempt.
-                MapsInitializer.initialize(this.OooO00o);
-                this.OooO0O0.onDelegateCreated(new zzan(this.OooO00o_6, zzcb.zza(this.OooO00o, null).zzh(ObjectWrapper.wrap(this.OooO00o))));
+                MapsInitializer.initialize(this.activity);
+                this.delegateCreatedListener.onDelegateCreated(new zzan(this.fragment, zzcb.zza(this.activity, null).zzh(ObjectWrapper.wrap(this.activity))));
                 // Callbacks queued before the delegate existed are replayed in order, then
                 // dropped. The listener must already have stored the new zzan for getDelegate() to
                 // return it.
-                Iterator it = this.OooO00o_5.iterator();
+                Iterator it = this.pendingCallbacks.iterator();
                 while (it.hasNext()) {
                     ((zzan) getDelegate()).getStreetViewPanoramaAsync((OnStreetViewPanoramaReadyCallback) it.next());
                 }
-                this.OooO00o_5.clear();
+                this.pendingCallbacks.clear();
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             } catch (GooglePlayServicesNotAvailableException e) {

@@ -22,40 +22,40 @@ import java.util.Iterator;
  */
 @VisibleForTesting
 final class zzas extends DeferredLifecycleHelper {
-    public final Context OooO00o_6;
-    public OnDelegateCreatedListener OooO0O0;
-    public final ViewGroup OooO00o_5;
+    public final Context context;
+    public OnDelegateCreatedListener delegateCreatedListener;
+    public final ViewGroup container;
     @Nullable
-    public final StreetViewPanoramaOptions OooO00o_7;
-    public final ArrayList OooO00o = new ArrayList();
+    public final StreetViewPanoramaOptions options;
+    public final ArrayList pendingCallbacks = new ArrayList();
 
     @VisibleForTesting
     public zzas(ViewGroup viewGroup, Context context, @Nullable StreetViewPanoramaOptions streetViewPanoramaOptions) {
-        this.OooO00o_5 = viewGroup;
-        this.OooO00o_6 = context;
-        this.OooO00o_7 = streetViewPanoramaOptions;
+        this.container = viewGroup;
+        this.context = context;
+        this.options = streetViewPanoramaOptions;
     }
 
     @Override
     public final void createDelegate(OnDelegateCreatedListener listener) {
-        this.OooO0O0 = listener;
+        this.delegateCreatedListener = listener;
         // The null getDelegate() check keeps repeated createDelegate calls from building a second
         // delegate.
-        if (this.OooO0O0 != null && getDelegate() == null) {
+        if (this.delegateCreatedListener != null && getDelegate() == null) {
             try {
                 // If Google Play services is unavailable, no delegate is created and queued
                 // callbacks stay in the list.
-                MapsInitializer.initialize(this.OooO00o_6);
+                MapsInitializer.initialize(this.context);
                 // The options, which may be null, go to the delegate factory along with the
                 // wrapped Context.
-                this.OooO0O0.onDelegateCreated(new zzar(this.OooO00o_5, zzcb.zza(this.OooO00o_6, null).zzi(ObjectWrapper.wrap(this.OooO00o_6), this.OooO00o_7)));
+                this.delegateCreatedListener.onDelegateCreated(new zzar(this.container, zzcb.zza(this.context, null).zzi(ObjectWrapper.wrap(this.context), this.options)));
                 // Queued callbacks are replayed in order against the new delegate and then
                 // cleared. The listener must have stored the delegate before this loop reads it.
-                Iterator it = this.OooO00o.iterator();
+                Iterator it = this.pendingCallbacks.iterator();
                 while (it.hasNext()) {
                     ((zzar) getDelegate()).getStreetViewPanoramaAsync((OnStreetViewPanoramaReadyCallback) it.next());
                 }
-                this.OooO00o.clear();
+                this.pendingCallbacks.clear();
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             } catch (GooglePlayServicesNotAvailableException e) {

@@ -5,10 +5,10 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
 final class zzat extends com.google.android.gms.maps.internal.zzar {
-    public final OnMapReadyCallback OooO00o;
+    public final OnMapReadyCallback callback;
 
     public zzat(OnMapReadyCallback callback) {
-        this.OooO00o = callback;
+        this.callback = callback;
     }
 
     /**
@@ -16,6 +16,6 @@ final class zzat extends com.google.android.gms.maps.internal.zzar {
      */
     @Override
     public final void zzb(IGoogleMapDelegate iGoogleMapDelegate) throws RemoteException {
-        this.OooO00o.onMapReady(new GoogleMap(iGoogleMapDelegate));
+        this.callback.onMapReady(new GoogleMap(iGoogleMapDelegate));
     }
 }

@@ -23,41 +23,41 @@ import java.util.Iterator;
  */
 @VisibleForTesting
 final class zzav extends DeferredLifecycleHelper {
-    public Activity OooO00o;
-    public OnDelegateCreatedListener OooO0O0;
-    public final Fragment OooO00o_6;
-    public final ArrayList OooO00o_5 = new ArrayList();
+    public Activity activity;
+    public OnDelegateCreatedListener delegateCreatedListener;
+    public final Fragment fragment;
+    public final ArrayList pendingCallbacks = new ArrayList();
 
     @VisibleForTesting
     public zzav(Fragment fragment) {
-        this.OooO00o_6 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void createDelegate(OnDelegateCreatedListener listener) {
-        this.OooO0O0 = listener;
-        OooO0OO();
+        this.delegateCreatedListener = listener;
+        createDelegateIfReady();
     }
 
-    public final void OooO0OO() {
+    public final void createDelegateIfReady() {
         // The getDelegate() check makes repeated calls do nothing after the first success.
-        if (this.OooO00o != null && this.OooO0O0 != null && getDelegate() == null) {
+        if (this.activity != null && this.delegateCreatedListener != null && getDelegate() == null) {
             try {
                 // When Google Play services is unavailable, nothing is created and the queue stays
                 // intact.
-                MapsInitializer.initialize(this.OooO00o);
-                IMapFragmentDelegate delegate = zzcb.zza(this.OooO00o, null).zzf(ObjectWrapper.wrap(this.OooO00o));
+                MapsInitializer.initialize(this.activity);
+                IMapFragmentDelegate delegate = zzcb.zza(this.activity, null).zzf(ObjectWrapper.wrap(this.activity));
                 // A null delegate from the factory means no listener call, and the queued
                 // callbacks are kept, so a later call can try again.
                 if (delegate != null) {
-                    this.OooO0O0.onDelegateCreated(new zzau(this.OooO00o_6, delegate));
+                    this.delegateCreatedListener.onDelegateCreated(new zzau(this.fragment, delegate));
                     // Pending getMapAsync callbacks are replayed in order, then cleared.
                     // getDelegate() must already return the new zzau.
-                    Iterator it = this.OooO00o_5.iterator();
+                    Iterator it = this.pendingCallbacks.iterator();
                     while (it.hasNext()) {
                         ((zzau) getDelegate()).getMapAsync((OnMapReadyCallback) it.next());
                     }
-                    this.OooO00o_5.clear();
+                    this.pendingCallbacks.clear();
                 }
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);

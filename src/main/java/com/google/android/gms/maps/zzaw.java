@@ -6,10 +6,10 @@ import com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate;
 import com.google.android.gms.maps.internal.zzbr;
 
 final class zzaw extends zzbr {
-    public final OnStreetViewPanoramaReadyCallback OooO00o;
+    public final OnStreetViewPanoramaReadyCallback callback;
 
     public zzaw(OnStreetViewPanoramaReadyCallback callback) {
-        this.OooO00o = callback;
+        this.callback = callback;
     }
 
     /**
@@ -18,6 +18,6 @@ final class zzaw extends zzbr {
      */
     @Override
     public final void zzb(IStreetViewPanoramaDelegate iStreetViewPanoramaDelegate) throws RemoteException {
-        this.OooO00o.onStreetViewPanoramaReady(new StreetViewPanorama(iStreetViewPanoramaDelegate));
+        this.callback.onStreetViewPanoramaReady(new StreetViewPanorama(iStreetViewPanoramaDelegate));
     }
 }

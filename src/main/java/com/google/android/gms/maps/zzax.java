@@ -26,15 +26,15 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
  */
 @VisibleForTesting
 final class zzax implements StreetViewLifecycleDelegate {
-    public final IStreetViewPanoramaFragmentDelegate OooO00o;
-    public final Fragment OooO00o_2;
+    public final IStreetViewPanoramaFragmentDelegate delegate;
+    public final Fragment fragment;
 
     /**
      * Both references are null-checked here, so no later method tests them again.
      */
     public zzax(Fragment fragment2, IStreetViewPanoramaFragmentDelegate iStreetViewPanoramaFragmentDelegate) {
-        this.OooO00o = Preconditions.checkNotNull(iStreetViewPanoramaFragmentDelegate);
-        this.OooO00o_2 = Preconditions.checkNotNull(fragment2);
+        this.delegate = Preconditions.checkNotNull(iStreetViewPanoramaFragmentDelegate);
+        this.fragment = Preconditions.checkNotNull(fragment2);
     }
 
     @Override
@@ -46,7 +46,7 @@ final class zzax implements StreetViewLifecycleDelegate {
             // reverse direction, after it.
             Bundle bundle2 = new Bundle();
             zzca.zzb(bundle, bundle2);
-            wrapper = this.OooO00o.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle2);
+            wrapper = this.delegate.onCreateView(ObjectWrapper.wrap(layoutInflater), ObjectWrapper.wrap(viewGroup), bundle2);
             zzca.zzb(bundle2, bundle);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -62,7 +62,7 @@ final class zzax implements StreetViewLifecycleDelegate {
             Bundle bundle2 = new Bundle();
             zzca.zzb(bundle, bundle2);
             // Panorama options passed through the fragment arguments go along to the remote delegate.
-            Bundle arguments = this.OooO00o_2.getArguments();
+            Bundle arguments = this.fragment.getArguments();
             // The options entry is added only when the fragment has arguments containing that key.
             // Otherwise the delegate's bundle carries no options.
             if (arguments != null && arguments.containsKey("StreetViewPanoramaOptions")) {
@@ -70,7 +70,7 @@ final class zzax implements StreetViewLifecycleDelegate {
             }
             // The options must already be in bundle2 at this point, because bundle2 is the only
             // bundle the delegate sees.
-            this.OooO00o.onCreate(bundle2);
+            this.delegate.onCreate(bundle2);
             // This step runs only after the delegate returns. If the remote call throws, it is
             // skipped.
             zzca.zzb(bundle2, bundle);
@@ -85,7 +85,7 @@ final class zzax implements StreetViewLifecycleDelegate {
             Bundle bundle3 = new Bundle();
             zzca.zzb(bundle2, bundle3);
             // The second argument is always passed as null here.
-            this.OooO00o.onInflate(ObjectWrapper.wrap(activity), null, bundle3);
+            this.delegate.onInflate(ObjectWrapper.wrap(activity), null, bundle3);
             zzca.zzb(bundle3, bundle2);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
@@ -95,7 +95,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onResume() {
         try {
-            this.OooO00o.onResume();
+            this.delegate.onResume();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -104,7 +104,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onPause() {
         try {
-            this.OooO00o.onPause();
+            this.delegate.onPause();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -113,7 +113,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onStart() {
         try {
-            this.OooO00o.onStart();
+            this.delegate.onStart();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -122,7 +122,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onStop() {
         try {
-            this.OooO00o.onStop();
+            this.delegate.onStop();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -131,7 +131,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onDestroyView() {
         try {
-            this.OooO00o.onDestroyView();
+            this.delegate.onDestroyView();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -140,7 +140,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onDestroy() {
         try {
-            this.OooO00o.onDestroy();
+            this.delegate.onDestroy();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -149,7 +149,7 @@ final class zzax implements StreetViewLifecycleDelegate {
     @Override
     public final void onLowMemory() {
         try {
-            this.OooO00o.onLowMemory();
+            this.delegate.onLowMemory();
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -160,7 +160,7 @@ final class zzax implements StreetViewLifecycleDelegate {
         try {
             // A new zzaw wrapper is created on every call, so requesting twice registers two
             // wrappers.
-            this.OooO00o.getStreetViewPanoramaAsync(new zzaw(onStreetViewPanoramaReadyCallback));
+            this.delegate.getStreetViewPanoramaAsync(new zzaw(onStreetViewPanoramaReadyCallback));
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }
@@ -173,7 +173,7 @@ final class zzax implements StreetViewLifecycleDelegate {
             // Same order as the other bundle methods: the delegate writes into a fresh bundle, and
             // the result is applied to the outgoing one afterwards.
             zzca.zzb(bundle, bundle2);
-            this.OooO00o.onSaveInstanceState(bundle2);
+            this.delegate.onSaveInstanceState(bundle2);
             zzca.zzb(bundle2, bundle);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);

@@ -18,43 +18,43 @@ import java.util.ArrayList;
 
 /**
  * Holds off creating the panorama delegate until both the activity and the creation listener are
- * set. Callbacks requested before that are kept in OooO00o_5.
+ * set. Callbacks requested before that are kept in pendingCallbacks.
  */
 @VisibleForTesting
 final class zzay extends DeferredLifecycleHelper<StreetViewLifecycleDelegate> {
-    public Activity OooO00o;
-    public OnDelegateCreatedListener<StreetViewLifecycleDelegate> OooO0O0;
-    public final ArrayList<OnStreetViewPanoramaReadyCallback> OooO00o_5 = new ArrayList<>();
-    public final Fragment OooO00o_6;
+    public Activity activity;
+    public OnDelegateCreatedListener<StreetViewLifecycleDelegate> delegateCreatedListener;
+    public final ArrayList<OnStreetViewPanoramaReadyCallback> pendingCallbacks = new ArrayList<>();
+    public final Fragment fragment;
 
     @VisibleForTesting
     public zzay(Fragment fragment2) {
-        this.OooO00o_6 = fragment2;
+        this.fragment = fragment2;
     }
 
     @Override
     public final void createDelegate(OnDelegateCreatedListener<StreetViewLifecycleDelegate> onDelegateCreatedListener) {
-        this.OooO0O0 = onDelegateCreatedListener;
+        this.delegateCreatedListener = onDelegateCreatedListener;
         // If the activity is already set, the delegate is created right here. Otherwise a later
-        // OooO0OO call creates it.
-        OooO0OO();
+        // createDelegateIfReady call creates it.
+        createDelegateIfReady();
     }
 
-    public final void OooO0OO() {
+    public final void createDelegateIfReady() {
         // The getDelegate() == null test keeps repeated calls from creating a second delegate.
-        if (this.OooO00o != null && this.OooO0O0 != null && getDelegate() == null) {
+        if (this.activity != null && this.delegateCreatedListener != null && getDelegate() == null) {
             try {
-                MapsInitializer.initialize(this.OooO00o);
+                MapsInitializer.initialize(this.activity);
                 // The loop below depends on getDelegate() returning the zzax just passed to the
                 // listener.
-                this.OooO0O0.onDelegateCreated(new zzax(this.OooO00o_6, zzcb.zza(this.OooO00o, null).zzh(ObjectWrapper.wrap(this.OooO00o))));
+                this.delegateCreatedListener.onDelegateCreated(new zzax(this.fragment, zzcb.zza(this.activity, null).zzh(ObjectWrapper.wrap(this.activity))));
                 // Callbacks requested before the delegate existed are handed over now.
-                for (OnStreetViewPanoramaReadyCallback streetViewPanoramaAsync : this.OooO00o_5) {
+                for (OnStreetViewPanoramaReadyCallback streetViewPanoramaAsync : this.pendingCallbacks) {
                     ((zzax) getDelegate()).getStreetViewPanoramaAsync(streetViewPanoramaAsync);
                 }
                 // Each queued callback is handed over exactly once. A RemoteException thrown
                 // inside the loop leaves the list uncleared.
-                this.OooO00o_5.clear();
+                this.pendingCallbacks.clear();
             } catch (RemoteException e) {
                 throw new RuntimeRemoteException(e);
             } catch (GooglePlayServicesNotAvailableException unused) {

@@ -7,24 +7,24 @@ import com.google.android.gms.maps.model.Marker;
  * including start, drag and end.
  */
 final class zzb extends com.google.android.gms.maps.internal.zzav {
-    public final GoogleMap.OnMarkerDragListener OooO00o;
+    public final GoogleMap.OnMarkerDragListener onMarkerDragListener;
 
     public zzb(GoogleMap.OnMarkerDragListener onMarkerDragListener) {
-        this.OooO00o = onMarkerDragListener;
+        this.onMarkerDragListener = onMarkerDragListener;
     }
 
     @Override
     public final void zzb(com.google.android.gms.internal.maps.zzaa markerDelegate) {
-        this.OooO00o.onMarkerDrag(new Marker(markerDelegate));
+        this.onMarkerDragListener.onMarkerDrag(new Marker(markerDelegate));
     }
 
     @Override
     public final void zzc(com.google.android.gms.internal.maps.zzaa markerDelegate) {
-        this.OooO00o.onMarkerDragEnd(new Marker(markerDelegate));
+        this.onMarkerDragListener.onMarkerDragEnd(new Marker(markerDelegate));
     }
 
     @Override
     public final void zzd(com.google.android.gms.internal.maps.zzaa markerDelegate) {
-        this.OooO00o.onMarkerDragStart(new Marker(markerDelegate));
+        this.onMarkerDragListener.onMarkerDragStart(new Marker(markerDelegate));
     }
 }

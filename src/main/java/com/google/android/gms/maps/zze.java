@@ -3,15 +3,15 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.Marker;
 
 final class zze extends com.google.android.gms.maps.internal.zzae {
-    public final GoogleMap.OnInfoWindowCloseListener OooO00o;
+    public final GoogleMap.OnInfoWindowCloseListener onInfoWindowCloseListener;
 
     public zze(GoogleMap.OnInfoWindowCloseListener onInfoWindowCloseListener) {
-        this.OooO00o = onInfoWindowCloseListener;
+        this.onInfoWindowCloseListener = onInfoWindowCloseListener;
     }
 
     @Override
     public final void zzb(com.google.android.gms.internal.maps.zzaa markerDelegate) {
         // A new Marker object is built for each close event from the delegate passed in.
-        this.OooO00o.onInfoWindowClose(new Marker(markerDelegate));
+        this.onInfoWindowCloseListener.onInfoWindowClose(new Marker(markerDelegate));
     }
 }

@@ -7,16 +7,16 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.internal.zzaz;
 
 final class zzg extends zzaz {
-    public final GoogleMap.OnMyLocationChangeListener OooO00o;
+    public final GoogleMap.OnMyLocationChangeListener onMyLocationChangeListener;
 
     public zzg(GoogleMap.OnMyLocationChangeListener onMyLocationChangeListener) {
-        this.OooO00o = onMyLocationChangeListener;
+        this.onMyLocationChangeListener = onMyLocationChangeListener;
     }
 
     @Override
     public final void zzb(IObjectWrapper iObjectWrapper) {
         // The wrapped object is cast to Location. A different type fails with ClassCastException
         // before the listener runs.
-        this.OooO00o.onMyLocationChange((Location) ObjectWrapper.unwrap(iObjectWrapper));
+        this.onMyLocationChangeListener.onMyLocationChange((Location) ObjectWrapper.unwrap(iObjectWrapper));
     }
 }

@@ -6,10 +6,10 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 final class zzl implements LocationSource.OnLocationChangedListener {
-    public final com.google.android.gms.maps.internal.zzaj OooO00o;
+    public final com.google.android.gms.maps.internal.zzaj locationCallback;
 
     public zzl(com.google.android.gms.maps.internal.zzaj locationCallback) {
-        this.OooO00o = locationCallback;
+        this.locationCallback = locationCallback;
     }
 
     @Override
@@ -17,7 +17,7 @@ final class zzl implements LocationSource.OnLocationChangedListener {
         try {
             // RemoteException is rethrown unchecked, so code calling this listener sees
             // RuntimeRemoteException instead.
-            this.OooO00o.zzd(location);
+            this.locationCallback.zzd(location);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
         }

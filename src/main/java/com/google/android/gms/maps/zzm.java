@@ -3,15 +3,15 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.GroundOverlay;
 
 final class zzm extends com.google.android.gms.maps.internal.zzy {
-    public final GoogleMap.OnGroundOverlayClickListener OooO00o;
+    public final GoogleMap.OnGroundOverlayClickListener onGroundOverlayClickListener;
 
     public zzm(GoogleMap.OnGroundOverlayClickListener onGroundOverlayClickListener) {
-        this.OooO00o = onGroundOverlayClickListener;
+        this.onGroundOverlayClickListener = onGroundOverlayClickListener;
     }
 
     @Override
     public final void zzb(com.google.android.gms.internal.maps.zzo overlayDelegate) {
         // A new GroundOverlay object wraps the overlay delegate for every click.
-        this.OooO00o.onGroundOverlayClick(new GroundOverlay(overlayDelegate));
+        this.onGroundOverlayClickListener.onGroundOverlayClick(new GroundOverlay(overlayDelegate));
     }
 }

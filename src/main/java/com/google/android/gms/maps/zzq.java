@@ -8,22 +8,22 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.internal.zzbu;
 
 final class zzq extends zzbu {
-    public final GoogleMap.SnapshotReadyCallback OooO00o;
+    public final GoogleMap.SnapshotReadyCallback snapshotReadyCallback;
 
     public zzq(GoogleMap.SnapshotReadyCallback snapshotReadyCallback) {
-        this.OooO00o = snapshotReadyCallback;
+        this.snapshotReadyCallback = snapshotReadyCallback;
     }
 
     @Override
     public final void zzb(Bitmap bitmap) throws RemoteException {
         // The bitmap arrives either directly here or wrapped in zzc. Both paths end in the same
         // callback.
-        this.OooO00o.onSnapshotReady(bitmap);
+        this.snapshotReadyCallback.onSnapshotReady(bitmap);
     }
 
     @Override
     public final void zzc(IObjectWrapper iObjectWrapper) throws RemoteException {
         // The unwrapped object is cast to Bitmap; any other type throws ClassCastException.
-        this.OooO00o.onSnapshotReady((Bitmap) ObjectWrapper.unwrap(iObjectWrapper));
+        this.snapshotReadyCallback.onSnapshotReady((Bitmap) ObjectWrapper.unwrap(iObjectWrapper));
     }
 }

@@ -6,15 +6,15 @@ import com.google.android.gms.maps.internal.zzbd;
 import com.google.android.gms.maps.model.PointOfInterest;
 
 final class zzr extends zzbd {
-    public final GoogleMap.OnPoiClickListener OooO00o;
+    public final GoogleMap.OnPoiClickListener onPoiClickListener;
 
     public zzr(GoogleMap.OnPoiClickListener onPoiClickListener) {
-        this.OooO00o = onPoiClickListener;
+        this.onPoiClickListener = onPoiClickListener;
     }
 
     @Override
     public final void zzb(PointOfInterest pointOfInterest) throws RemoteException {
         // The PointOfInterest is handed to the listener unchanged.
-        this.OooO00o.onPoiClick(pointOfInterest);
+        this.onPoiClickListener.onPoiClick(pointOfInterest);
     }
 }

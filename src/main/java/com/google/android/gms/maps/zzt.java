@@ -3,15 +3,15 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.CameraPosition;
 
 final class zzt extends com.google.android.gms.maps.internal.zzm {
-    public final GoogleMap.OnCameraChangeListener OooO00o;
+    public final GoogleMap.OnCameraChangeListener onCameraChangeListener;
 
     public zzt(GoogleMap.OnCameraChangeListener onCameraChangeListener) {
-        this.OooO00o = onCameraChangeListener;
+        this.onCameraChangeListener = onCameraChangeListener;
     }
 
     @Override
     public final void zzb(CameraPosition cameraPosition) {
         // The CameraPosition is passed through unchanged to the listener.
-        this.OooO00o.onCameraChange(cameraPosition);
+        this.onCameraChangeListener.onCameraChange(cameraPosition);
     }
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.maps;
 import com.google.android.gms.maps.model.LatLng;
 
 final class zzy extends com.google.android.gms.maps.internal.zzal {
-    public final GoogleMap.OnMapClickListener OooO00o;
+    public final GoogleMap.OnMapClickListener onMapClickListener;
 
     public zzy(GoogleMap.OnMapClickListener onMapClickListener) {
-        this.OooO00o = onMapClickListener;
+        this.onMapClickListener = onMapClickListener;
     }
 
     @Override
     public final void zzb(LatLng latLng) {
         // The tapped LatLng is handed to the listener unchanged.
-        this.OooO00o.onMapClick(latLng);
+        this.onMapClickListener.onMapClick(latLng);
     }
 }
