@@ -11,32 +11,32 @@ import kotlin.coroutines.CoroutineContext
 internal open class UnbiasedSelectImplementation<R>(context: CoroutineContext) : SelectImplementation<R>(context) {
     // Clauses collected by the invoke overloads; registered in random order by doSelect.
     @JvmField
-    val OooO0O0 = ArrayList<ClauseData>()
+    val clausesToRegister = ArrayList<ClauseData>()
 
     @PublishedApi
     override suspend fun doSelect(): R = try {
         // Registration order decides which ready clause wins, so shuffling first keeps any clause
         // from being favored when several are ready at once.
-        Collections.shuffle(OooO0O0)
-        for (data in OooO0O0) data.register()
+        Collections.shuffle(clausesToRegister)
+        for (data in clausesToRegister) data.register()
     } finally {
         // Clearing in finally empties the list even if a registration throws, so clauses never
         // carry over into a later select.
-        OooO0O0.clear()
+        clausesToRegister.clear()
     } .run {
         super.doSelect()
     }
 
     override fun SelectClause0.invoke(block: suspend () -> R) {
         // PARAM_CLAUSE_0 marks a clause that takes no parameter.
-        OooO0O0.add(ClauseData(clauseObject, regFunc, processResFunc, PARAM_CLAUSE_0, block, onCancellationConstructor))
+        clausesToRegister.add(ClauseData(clauseObject, regFunc, processResFunc, PARAM_CLAUSE_0, block, onCancellationConstructor))
     }
 
     override fun <Q> SelectClause1<Q>.invoke(block: suspend (Q) -> R) {
-        OooO0O0.add(ClauseData(clauseObject, regFunc, processResFunc, null, block, onCancellationConstructor))
+        clausesToRegister.add(ClauseData(clauseObject, regFunc, processResFunc, null, block, onCancellationConstructor))
     }
 
     override fun <P, Q> SelectClause2<P, Q>.invoke(param: P, block: suspend (Q) -> R) {
-        OooO0O0.add(ClauseData(clauseObject, regFunc, processResFunc, param, block, onCancellationConstructor))
+        clausesToRegister.add(ClauseData(clauseObject, regFunc, processResFunc, param, block, onCancellationConstructor))
     }
 }

@@ -30,15 +30,15 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import common.StringArgRunnable
 
 // Shared callback whose meaning depends on the type code and the two captured values.
-class OooO00o(
-    @JvmField val OooO00o: Int, @JvmField val OooO00o_2: Any?, @JvmField val OooO0O0: Any?
+class SharedCallback(
+    @JvmField val type: Int, @JvmField val target: Any?, @JvmField val argument: Any?
 ) : CallbackToFutureAdapter.Resolver<Any?>, ViewIndexingTrigger.OnShakeListener,
     FileDownloadTask.Callback, SynchronizationGuard.CriticalSection<Any?>,
     ListenerSet.IterationFinishedEvent<Any> {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        val deferred = this.OooO00o_2 as Deferred<*>
+        val deferred = this.target as Deferred<*>
         // Passes the deferred's outcome on to the future.
         deferred.invokeOnCompletion { cause ->
             if (cause != null) {
@@ -56,27 +56,27 @@ class OooO00o(
             }
         }
         // The returned value only labels the future in its toString output.
-        return this.OooO0O0
+        return this.argument
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun execute(): Any? {
-        // Code 3 records success for an iterable of events. Any other code reads OooO0O0 as a map
+        // Code 3 records success for an iterable of events. Any other code reads argument as a map
         // of log source to dropped count.
-        return when (this.OooO00o) {
+        return when (this.type) {
             0x3 -> {
-                val uploader = this.OooO00o_2 as Uploader
-                uploader.OooO00o_3.recordSuccess(this.OooO0O0 as Iterable<PersistedEvent>)
+                val uploader = this.target as Uploader
+                uploader.eventStore.recordSuccess(this.argument as Iterable<PersistedEvent>)
                 null
             }
 
             else -> {
-                val uploader = this.OooO00o_2 as Uploader
-                val map = this.OooO0O0 as Map<*, *>
+                val uploader = this.target as Uploader
+                val map = this.argument as Map<*, *>
                 for (entry in map.entries) {
                     // Values must be Int, which is widened to long; any other value type throws
                     // ClassCastException.
-                    uploader.OooO00o_8.recordLogEventDropped(
+                    uploader.clientHealthMetricsStore.recordLogEventDropped(
                         (entry.value as Int).toLong(),
                         LogEventDropped.Reason.INVALID_PAYLOD,
                         entry.key as String
@@ -88,20 +88,20 @@ class OooO00o(
     }
 
     override fun onComplete(file: File) {
-        (this.OooO00o_2 as ModelManager.TaskHandler).apply {
+        (this.target as ModelManager.TaskHandler).apply {
             // The model and rule file are set before the follow-up runnable runs, which is skipped
             // when null.
-            setModel(this@OooO00o.OooO0O0 as Model?)
+            setModel(this@SharedCallback.argument as Model?)
             setRuleFile(file)
-            this.OooO00o_3?.run()
+            this.onPostExecute?.run()
         }
     }
 
     override fun onShake() {
-        val settings = this.OooO00o_2 as FetchedAppSettings?
+        val settings = this.target as FetchedAppSettings?
         if (!CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
             try {
-                val appId = this.OooO0O0 as String
+                val appId = this.argument as String
                 // Null settings count as codeless events being disabled.
                 val codelessEventsEnabled = settings != null && settings.codelessEventsEnabled
                 val codelessSetupEnabled = FacebookSdk.getCodelessSetupEnabled()
@@ -111,8 +111,8 @@ class OooO00o(
                         try {
                             // The flag is set before the task is queued, so later shakes queue
                             // nothing more.
-                            if (!CodelessManager.OooO00o_4) {
-                                CodelessManager.OooO00o_4 = true
+                            if (!CodelessManager.isCheckingSession) {
+                                CodelessManager.isCheckingSession = true
                                 FacebookSdk.getExecutor().execute(StringArgRunnable(appId, 0x1))
                             }
                         } catch (th: Throwable) {
@@ -127,12 +127,12 @@ class OooO00o(
     }
 
     override fun invoke(listener: Any, flags: ExoFlags) {
-        (this.OooO00o_2 as AnalyticsCollector).apply {
+        (this.target as AnalyticsCollector).apply {
             (listener as AnalyticsListener).onEvents(
-                this@OooO00o.OooO0O0 as Player,
+                this@SharedCallback.argument as Player,
                 AnalyticsListener.Events(
                     flags,
-                    OooO00o_8
+                    eventTimes
                 )
             )
         }
