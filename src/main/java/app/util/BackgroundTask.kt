@@ -119,7 +119,7 @@ class BackgroundTask private constructor(
                 // Any throw from the updater is reported through operation instead of escaping
                 // run.
                 try {
-                    WorkerUpdater.OooO00o(
+                    WorkerUpdater.updateWorkImpl(
                         workManager.processor,
                         workManager.workDatabase,
                         workManager.configuration,

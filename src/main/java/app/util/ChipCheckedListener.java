@@ -13,17 +13,18 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
     }
 
     /**
-     * Forwards a check change to both chip listeners. OooO00o_10 receives the Chip, and OooO00o_8
-     * receives the original CompoundButton. A null listener is skipped.
+     * Forwards a check change to both chip listeners. onCheckedChangeListenerInternal receives
+     * the Chip, and onCheckedChangeListener receives the original CompoundButton. A null listener
+     * is skipped.
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         Chip chip = this.chip;
-        MaterialCheckable.OnCheckedChangeListener<Chip> onCheckedChangeListener = chip.OooO00o_10;
+        MaterialCheckable.OnCheckedChangeListener<Chip> onCheckedChangeListener = chip.onCheckedChangeListenerInternal;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(chip, b);
         }
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.OooO00o_8;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.onCheckedChangeListener;
         if (onCheckedChangeListener2 != null) {
             onCheckedChangeListener2.onCheckedChanged(compoundButton, b);
         }

@@ -59,14 +59,14 @@ class DispatchRunnable : Runnable {
                 val queryInterceptorDatabase = target as QueryInterceptorDatabase?
                 val sqlQuery = argument as String?
                 val bindArgs = extra as Array<Any?>
-                queryInterceptorDatabase!!.OooO00o_3.onQuery(sqlQuery!!, bindArgs.toList())
+                queryInterceptorDatabase!!.queryCallback.onQuery(sqlQuery!!, bindArgs.toList())
             }
 
             1 -> {
                 val queryInterceptorDatabase = target as QueryInterceptorDatabase?
                 val sqlQuery = argument as String?
                 val bindArgs = extra as List<Any?>
-                queryInterceptorDatabase!!.OooO00o_3.onQuery(sqlQuery!!, bindArgs)
+                queryInterceptorDatabase!!.queryCallback.onQuery(sqlQuery!!, bindArgs)
             }
 
             2 -> {
@@ -80,7 +80,7 @@ class DispatchRunnable : Runnable {
                         val workDatabase: WorkDatabase = workManagerImpl.workDatabase
                         val configuration: Configuration = workManagerImpl.configuration
                         val schedulers: List<Scheduler> = workManagerImpl.schedulers
-                        val result = WorkerUpdater.OooO00o(
+                        val result = WorkerUpdater.updateWorkImpl(
                             processor,
                             workDatabase,
                             configuration,
@@ -158,8 +158,8 @@ class DispatchRunnable : Runnable {
                 val decoderReuseEvaluation: DecoderReuseEvaluation? =
                     extra as DecoderReuseEvaluation?
 
-                Util.castNonNull(disp.OooO00o_2).onAudioInputFormatChanged(format)
-                Util.castNonNull<AudioRendererEventListener>(disp.OooO00o_2)
+                Util.castNonNull(disp.listener).onAudioInputFormatChanged(format)
+                Util.castNonNull<AudioRendererEventListener>(disp.listener)
                     .onAudioInputFormatChanged(format, decoderReuseEvaluation)
             }
             7 -> {
@@ -198,9 +198,9 @@ class DispatchRunnable : Runnable {
                 val decoderReuseEvaluation: DecoderReuseEvaluation? =
                     extra as DecoderReuseEvaluation?
 
-                Util.castNonNull(disp.OooO00o_2).onVideoInputFormatChanged(format)
+                Util.castNonNull(disp.listener).onVideoInputFormatChanged(format)
                 // Same two-step notification as kind 6, for video.
-                Util.castNonNull<VideoRendererEventListener>(disp.OooO00o_2)
+                Util.castNonNull<VideoRendererEventListener>(disp.listener)
                     .onVideoInputFormatChanged(format, decoderReuseEvaluation)
             }
             10 -> {

@@ -3,7 +3,7 @@ package app.util
 import androidx.room.QueryInterceptorDatabase
 
 /**
- * Reports a query with no bind arguments to the database's OooO00o_3. Every kind does the same.
+ * Reports a query with no bind arguments to the database's queryCallback. Every kind does the same.
  */
 class EmptyQueryRunnable : Runnable {
     val database: QueryInterceptorDatabase
@@ -17,13 +17,13 @@ class EmptyQueryRunnable : Runnable {
             0 -> {
                 val queryInterceptorDatabase = database
                 val sqlQuery = sql
-                queryInterceptorDatabase.OooO00o_3.onQuery(sqlQuery, emptyList())
+                queryInterceptorDatabase.queryCallback.onQuery(sqlQuery, emptyList())
             }
 
             else -> {
                 val queryInterceptorDatabase = database
                 val sqlQuery = sql
-                queryInterceptorDatabase.OooO00o_3.onQuery(sqlQuery, emptyList())
+                queryInterceptorDatabase.queryCallback.onQuery(sqlQuery, emptyList())
             }
         }
     }

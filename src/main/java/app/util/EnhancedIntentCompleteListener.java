@@ -16,12 +16,11 @@ public final class EnhancedIntentCompleteListener implements OnCompleteListener 
     }
 
     /**
-     * On completion, success or failure, passes the stored intent to the service's OooO00o. The
+     * On completion, success or failure, passes the stored intent to the service's finishTask. The
      * task result is not read.
      */
     @Override
     public final void onComplete(Task task) {
-        int i = EnhancedIntentService.OooO0OO;
-        this.service.OooO00o(this.intent);
+        this.service.finishTask(this.intent);
     }
 }

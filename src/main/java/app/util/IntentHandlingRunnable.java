@@ -24,7 +24,6 @@ public final class IntentHandlingRunnable implements Runnable {
         EnhancedIntentService enhancedIntentService = this.service;
         Intent intent = this.intent;
         TaskCompletionSource taskCompletionSource = this.completionSource;
-        int i = EnhancedIntentService.OooO0OO;
         // getClass() dereferences the service, so a null service fails with NullPointerException
         // before handleIntent.
         enhancedIntentService.getClass();

@@ -20,12 +20,12 @@ class LiveDataRunnable(
                     sent = false
                     // Only one thread computes at a time. A thread that loses the race does
                     // nothing.
-                    if (computableLiveData.OooO0O0.compareAndSet(false, true)) {
+                    if (computableLiveData.computing.compareAndSet(false, true)) {
                         var computed: Any? = null
                         try {
                             // Each pass clears the invalid flag. Repeated invalidations recompute,
                             // but only the last value is posted.
-                            while (computableLiveData.OooO00o_3.compareAndSet(true, false)) {
+                            while (computableLiveData.invalid.compareAndSet(true, false)) {
                                 computed = computableLiveData.compute()
                                 sent = true
                             }
@@ -35,19 +35,19 @@ class LiveDataRunnable(
                         } finally {
                             // Released in finally, so an exception from compute does not block
                             // later refreshes.
-                            computableLiveData.OooO0O0.set(false)
+                            computableLiveData.computing.set(false)
                         }
                     }
-                } while (sent && computableLiveData.OooO00o_3.get())
+                } while (sent && computableLiveData.invalid.get())
             }
             1 -> {
                 val computableLiveData = target as ComputableLiveData<Any?>
                 val hasActiveObservers = computableLiveData.liveData.hasActiveObservers()
                 // Only the first invalidation schedules a refresh. Without active observers the
                 // flag stays set and nothing runs now.
-                if (computableLiveData.OooO00o_3.compareAndSet(false, true)) {
+                if (computableLiveData.invalid.compareAndSet(false, true)) {
                     if (hasActiveObservers) {
-                        computableLiveData.OooO00o.execute(computableLiveData.refreshRunnable)
+                        computableLiveData.executor.execute(computableLiveData.refreshRunnable)
                     }
                 }
             }

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.material.search.SearchView;
-
 /**
  * Keeps the horizontal margins equal to the system window insets plus fixed base margins.
  */
@@ -22,7 +20,6 @@ public final class MarginInsetsListener implements OnApplyWindowInsetsListener {
         ViewGroup.MarginLayoutParams marginLayoutParams = this.marginLayoutParams;
         int i = this.startMargin;
         int i2 = this.endMargin;
-        int i3 = SearchView.OooO0O0;
         // Base margins are added fresh each pass rather than accumulated, so repeated passes give
         // the same result; e.g. inset 24 and start 16 give 40.
         marginLayoutParams.leftMargin = insets.getSystemWindowInsetLeft() + i;

@@ -33,10 +33,10 @@ public final class MenuStateObserver implements LifecycleEventObserver {
       // removeMenuProvider.
       this.menuHostHelper.removeMenuProvider(this.menuProvider);
     } else if (event == Lifecycle.Event.downFrom(this.lifecycleState)) {
-      // Falling below the state removes the provider from OooO00o and runs OooO00o_3 directly,
-      // instead of calling removeMenuProvider.
-      this.menuHostHelper.OooO00o.remove(this.menuProvider);
-      this.menuHostHelper.OooO00o_3.run();
+      // Falling below the state removes the provider from mMenuProviders and runs
+      // mOnInvalidateMenuCallback directly, instead of calling removeMenuProvider.
+      this.menuHostHelper.mMenuProviders.remove(this.menuProvider);
+      this.menuHostHelper.mOnInvalidateMenuCallback.run();
     }
   }
 }

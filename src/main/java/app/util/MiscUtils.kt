@@ -86,7 +86,7 @@ inline operator fun StringBuilder.invoke(first: String?, char: Char): String {
 
 fun appendRecyclerViewInfo(view: RecyclerView, builder: StringBuilder): String {
     // Appends to the caller's builder; the returned string includes anything already in it.
-    builder.append(view.OooOo0())
+    builder.append(view.exceptionLabel())
     return builder.toString()
 }
 

@@ -36,7 +36,7 @@ public final class MultiFunction implements Function {
         // Quotes and escapes the value unless it is a non-empty token.
         result = (param);
         // Empty values are always quoted, even though they match the character check.
-        if (!MediaType.OooO00o.matchesAllOf((String) result) || ((String) result).isEmpty()) {
+        if (!MediaType.TOKEN_MATCHER.matchesAllOf((String) result) || ((String) result).isEmpty()) {
           // The extra 16 characters of capacity leave room for the quotes and a few escapes; the
           // builder grows past that if needed.
           StringBuilder builder = new StringBuilder(((String) result).length() + 16);

@@ -23,7 +23,7 @@ public final class NextCallTimeTask implements SynchronizationGuard.CriticalSect
         // 5000 gives 15000.
         uploader.eventStore.recordNextCallTime(
                 transportContext,
-                uploader.OooO00o_7.getTime() + delayMillis);
+                uploader.clock.getTime() + delayMillis);
 
         return null;
     }

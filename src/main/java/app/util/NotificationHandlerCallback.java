@@ -22,18 +22,19 @@ public final class NotificationHandlerCallback implements Handler.Callback {
     // Returns false only for unknown message codes, leaving them to the handler itself.
     switch (message.what) {
       case 0: {
-        Player player = manager.OooO00o_4;
+        Player player = manager.player;
         if (player != null) {
-          manager.OooO0O0(player, null);
+          manager.startOrUpdateNotification(player, null);
         }
         break;
       }
       case 1: {
-        Player player = manager.OooO00o_4;
-        // A bitmap is applied only while OooO00o_6 is set and arg1 equals OooO0OO; otherwise it is
-        // dropped. Both cases do nothing when no player is set.
-        if (player != null && manager.OooO00o_6 && manager.OooO0OO == message.arg1) {
-          manager.OooO0O0(player, (Bitmap) message.obj);
+        Player player = manager.player;
+        // A bitmap is applied only while isNotificationStarted is set and arg1 equals
+        // currentNotificationTag; otherwise it is dropped. Both cases do nothing when no player
+        // is set.
+        if (player != null && manager.isNotificationStarted && manager.currentNotificationTag == message.arg1) {
+          manager.startOrUpdateNotification(player, (Bitmap) message.obj);
         }
         break;
       }

@@ -15,10 +15,10 @@ public final class PlayerControlRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Mode 0 calls OooO0oO; every other mode hides the view.
+    // Mode 0 calls updateProgress; every other mode hides the view.
     switch (this.mode) {
       case 0:
-        this.view.OooO0oO();
+        this.view.updateProgress();
         break;
       default:
         this.view.hide();

@@ -24,10 +24,10 @@ class PreferenceRunnable : Runnable {
                 if (!CrashShieldHandler.isObjectCrashing(UserDataStore::class.java)) {
                     try {
                         // make sure the store is set up before writing to it
-                        if (!UserDataStore.OooO00o_2.get()) {
-                            UserDataStore.OooO0O0()
+                        if (!UserDataStore.initialized.get()) {
+                            UserDataStore.initAndWait()
                         }
-                        val preferences: SharedPreferences = UserDataStore.OooO00o
+                        val preferences: SharedPreferences = UserDataStore.sharedPreferences
                         // apply() writes in the background, so a failed write is not seen here.
                         preferences.edit().putString(key, value).apply()
                     } catch (e: Throwable) {
@@ -37,7 +37,7 @@ class PreferenceRunnable : Runnable {
                     }
                 }
             }
-            else -> ViewOnClickListener.Companion.OooO00o(
+            else -> ViewOnClickListener.Companion.processPredictedResult(
                 first, second, FloatArray(0)
             )
         }

@@ -9,9 +9,9 @@ class ProcessedEventsErrorRunnable(
     val value2: List<Any?>,
 ) : Runnable {
     override fun run() {
-        // Codes contained in OooO00o_2 are ignored. Any other code, null included unless listed,
-        // goes to handleError with the events and 5.
-        if (!AppEventsConversionsAPITransformerWebRequests.OooO00o_2.contains(value1)) {
+        // Codes contained in ACCEPTABLE_HTTP_RESPONSE are ignored. Any other code, null included
+        // unless listed, goes to handleError with the events and 5.
+        if (!AppEventsConversionsAPITransformerWebRequests.ACCEPTABLE_HTTP_RESPONSE.contains(value1)) {
             AppEventsConversionsAPITransformerWebRequests.handleError(
                 value1,
                 value2,

@@ -3,8 +3,8 @@ package app.util
 import androidx.room.QueryInterceptorStatement
 
 /**
- * Every kind makes the same call, passing the statement's OooO00o_2 and OooO00o_5 to its
- * OooO00o_4.
+ * Every kind makes the same call, passing the statement's sqlStatement and bindArgsCache to its
+ * queryCallback.
  */
 class QueryStatementRunnable : Runnable {
     val statement: QueryInterceptorStatement
@@ -14,15 +14,15 @@ class QueryStatementRunnable : Runnable {
         val i = kind
 
         when (i) {
-            0 -> statement.OooO00o_4.onQuery(statement.OooO00o_2, statement.OooO00o_5)
+            0 -> statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgsCache)
 
-            1 -> statement.OooO00o_4.onQuery(statement.OooO00o_2, statement.OooO00o_5)
+            1 -> statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgsCache)
 
-            2 -> statement.OooO00o_4.onQuery(statement.OooO00o_2, statement.OooO00o_5)
+            2 -> statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgsCache)
 
-            3 -> statement.OooO00o_4.onQuery(statement.OooO00o_2, statement.OooO00o_5)
+            3 -> statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgsCache)
 
-            else -> statement.OooO00o_4.onQuery(statement.OooO00o_2, statement.OooO00o_5)
+            else -> statement.queryCallback.onQuery(statement.sqlStatement, statement.bindArgsCache)
         }
     }
 

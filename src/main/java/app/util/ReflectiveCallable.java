@@ -23,9 +23,9 @@ public final class ReflectiveCallable implements Callable<Object> {
     try {
       return this.method.invoke(this.target, this.args);
     } catch (InvocationTargetException e) {
-      // The AssertionError marks this point as unreachable and is thrown only if OooO0O0 returns
+      // The AssertionError marks this point as unreachable and is thrown only if throwCause returns
       // normally. Other reflection exceptions propagate as they are.
-      SimpleTimeLimiter.OooO0O0(e, false);
+      SimpleTimeLimiter.throwCause(e, false);
       throw new AssertionError();
     }
   }

@@ -31,8 +31,8 @@ public final class ResourceRunnable implements Runnable {
       default:
         SideSheetBehavior behavior = (SideSheetBehavior) target;
         int targetValue = value;
-        View v = (View) behavior.OooO00o_3.get();
-        // If OooO00o_3 yields no view, the update is skipped.
+        View v = (View) behavior.viewRef.get();
+        // If viewRef yields no view, the update is skipped.
         if (v != null) {
           behavior.OooO0OO(targetValue, v, false);
         }

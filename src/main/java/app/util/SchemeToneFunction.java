@@ -42,7 +42,7 @@ public final class SchemeToneFunction implements Function {
                 // The default branch takes an Hct, not a DynamicScheme, and looks it up in the
                 // cache's map. A missing key yields null.
                 Hct hctParam = (Hct) dynamicScheme;
-                return (Double) ((HashMap) cache.OooO0OO()).get(hctParam);
+                return (Double) ((HashMap) cache.getTempsByHct()).get(hctParam);
         }
     }
 }

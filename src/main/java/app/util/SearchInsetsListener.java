@@ -25,12 +25,12 @@ public final class SearchInsetsListener implements OnApplyWindowInsetsListener, 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         SearchView searchView = this.searchView;
-        boolean isRtl = ViewUtils.isLayoutRtl(searchView.OooO00o_10);
+        boolean isRtl = ViewUtils.isLayoutRtl(searchView.toolbar);
         // Start and end swap in right-to-left layouts so the insets add to the physical sides;
         // e.g. RTL with end 4 and left inset 10 gives left padding 14.
         int i = isRtl ? initialPadding.end : initialPadding.start;
         int i2 = isRtl ? initialPadding.start : initialPadding.end;
-        searchView.OooO00o_10.setPadding(insets.getSystemWindowInsetLeft() + i, initialPadding.top,
+        searchView.toolbar.setPadding(insets.getSystemWindowInsetLeft() + i, initialPadding.top,
                 insets.getSystemWindowInsetRight() + i2, initialPadding.bottom);
         return insets;
     }

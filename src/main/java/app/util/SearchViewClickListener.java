@@ -15,21 +15,18 @@ public final class SearchViewClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> {
                 SearchView searchView = this.searchView;
-                int i = SearchView.OooO0O0;
                 searchView.hide();
             }
             case 1 -> {
                 SearchView searchView2 = this.searchView;
-                int i2 = SearchView.OooO0O0;
                 searchView2.show();
             }
             default -> {
                 SearchView searchView3 = this.searchView;
-                int i3 = SearchView.OooO0O0;
                 searchView3.clearText();
-                // After clearing, focus and the keyboard are requested again only when OooO0Oo is
-                // set.
-                if (searchView3.OooO0Oo) {
+                // After clearing, focus and the keyboard are requested again only when
+                // autoShowKeyboard is set.
+                if (searchView3.autoShowKeyboard) {
                     searchView3.requestFocusAndShowKeyboard();
                 }
             }

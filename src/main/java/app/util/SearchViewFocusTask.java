@@ -13,30 +13,30 @@ public final class SearchViewFocusTask implements Runnable {
     @Override
     public final void run() {
         // 0 focuses the edit field and shows the keyboard, 1 clears focus and hides it, and other
-        // values re-request focus only when OooO0Oo is set.
+        // values re-request focus only when autoShowKeyboard is set.
         switch (action) {
             case 0 -> {
                 SearchView searchView = this.searchView;
-                if (searchView.OooO00o_13.requestFocus()) {
+                if (searchView.editText.requestFocus()) {
                     // Event 8 is TYPE_VIEW_FOCUSED, and it is sent only when focus was actually
                     // gained.
-                    searchView.OooO00o_13.sendAccessibilityEvent(8);
+                    searchView.editText.sendAccessibilityEvent(8);
                 }
-                ViewUtils.showKeyboard(searchView.OooO00o_13, searchView.OooO0o0);
+                ViewUtils.showKeyboard(searchView.editText, searchView.useWindowInsetsController);
             }
             case 1 -> {
                 SearchView searchView2 = this.searchView;
-                searchView2.OooO00o_13.clearFocus();
-                // Focus is handed to OooO00o when it is non-null.
-                View view = searchView2.OooO00o;
+                searchView2.editText.clearFocus();
+                // Focus is handed to searchBar when it is non-null.
+                View view = searchView2.searchBar;
                 if (view != null) {
                     view.requestFocus();
                 }
-                ViewUtils.hideKeyboard(searchView2.OooO00o_13, searchView2.OooO0o0);
+                ViewUtils.hideKeyboard(searchView2.editText, searchView2.useWindowInsetsController);
             }
             default -> {
                 SearchView searchView3 = this.searchView;
-                if (searchView3.OooO0Oo) {
+                if (searchView3.autoShowKeyboard) {
                     searchView3.requestFocusAndShowKeyboard();
                 }
             }

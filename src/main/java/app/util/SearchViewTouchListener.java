@@ -12,9 +12,8 @@ public final class SearchViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         SearchView searchView = this.searchView;
-        int i = SearchView.OooO0O0;
-        // The keyboard is hidden only when searchView.OooO0O0() returns true.
-        if (searchView.OooO0O0()) {
+        // The keyboard is hidden only when searchView.isAdjustNothingSoftInputMode() returns true.
+        if (searchView.isAdjustNothingSoftInputMode()) {
             searchView.clearFocusAndHideKeyboard();
         }
         // Returning false leaves the touch unconsumed, so the view still handles it.

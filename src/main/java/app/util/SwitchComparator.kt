@@ -78,7 +78,7 @@ class SwitchComparator(val kind: Int) : Comparator<Any> {
                 left as File
                 right as File
                 // Compares only the fixed-length prefixes of the file names.
-                val prefixLength = CrashlyticsReportPersistence.OooO00o_2
+                val prefixLength = CrashlyticsReportPersistence.EVENT_NAME_LENGTH
                 // Both names must be at least prefixLength long, or substring throws.
                 return left.name.substring(0, prefixLength).compareTo(right.name.substring(0, prefixLength))
             }

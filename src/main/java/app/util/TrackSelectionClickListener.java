@@ -19,7 +19,7 @@ public final class TrackSelectionClickListener implements DialogInterface.OnClic
   public void onClick(DialogInterface unused, int which) {
     // The button index is ignored; any click reports the view's current disabled flag and
     // overrides.
-    builder.OooO00o_9.onTracksSelected(
+    builder.callback.onTracksSelected(
         view.getIsDisabled(), view.getOverrides());
   }
 }

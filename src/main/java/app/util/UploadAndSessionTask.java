@@ -32,7 +32,7 @@ public final class UploadAndSessionTask implements SynchronizationGuard.Critical
                 .recordFailure(persistedEvent);
         uploader.eventStore.recordNextCallTime(
                 transportContext,
-                uploader.OooO00o_7.getTime() + delay);
+                uploader.clock.getTime() + delay);
 
         return null;
     }

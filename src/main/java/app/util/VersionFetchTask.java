@@ -11,12 +11,12 @@ public final class VersionFetchTask implements Runnable {
         if (!CrashShieldHandler.isObjectCrashing(NativeProtocol.class)) {
             try {
                 try {
-                    for (NativeProtocol.NativeAppInfo info : NativeProtocol.OooO00o_2) {
+                    for (NativeProtocol.NativeAppInfo info : NativeProtocol.facebookAppInfoList) {
                         info.fetchAvailableVersions(true);
                     }
                 } finally {
                     // Reset in finally so the flag clears even when a fetch throws.
-                    NativeProtocol.OooO00o_4.set(false);
+                    NativeProtocol.protocolVersionsAsyncUpdating.set(false);
                 }
             } catch (Throwable throwable) {
                 // Any throwable goes to the crash handler instead of escaping the thread.
