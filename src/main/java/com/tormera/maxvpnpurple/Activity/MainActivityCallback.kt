@@ -119,7 +119,7 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                 }
                             }
                             // A different host while active stores host, port and password with
-                            // vpn set to false. It then sends message 4 to the service, reports
+                            // vpn set to false. It then sends MSG_STATE_STOP to the service, reports
                             // the stop and reconnects to the new host 2000 ms later. While idle it
                             // connects at once.
                             if (activity.vpnActive) {
@@ -129,8 +129,8 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                 ApplicationClass.putBoolean("vpn", false)
                                 MessageUtil.sendMsg(
                                     activity,
-                                    "com.tormera.maxvpnpurple.action.service",
-                                    4,""
+                                    MessageUtil.ACTION_SERVICE,
+                                    MessageUtil.MSG_STATE_STOP, ""
                                 )
                                 "VPN Stop".tos(activity)
                                 Handler(Looper.getMainLooper()).postDelayed(
@@ -166,8 +166,8 @@ class MainActivityCallback (val activity: MainActivity, val caseIndex: Int): OnA
                                     ApplicationClass.putBoolean("vpn", false)
                                     MessageUtil.sendMsg(
                                         activity,
-                                        "com.tormera.maxvpnpurple.action.service",
-                                        4,""
+                                        MessageUtil.ACTION_SERVICE,
+                                        MessageUtil.MSG_STATE_STOP, ""
                                     )
                                     "VPN Stop".tos(activity)
                                     // The region step runs on the main thread 2000 ms after the

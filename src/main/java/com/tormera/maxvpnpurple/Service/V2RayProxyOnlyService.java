@@ -3,6 +3,7 @@ package com.tormera.maxvpnpurple.Service;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.RequiresApi;
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class V2RayProxyOnlyService extends Service implements ServiceControl {
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void attachBaseContext(@Nullable Context context) {
         super.attachBaseContext(context != null ? MyContextWrapper.Companion.wrap(context, Utils.INSTANCE.getLocale(context)) : null);
     }
