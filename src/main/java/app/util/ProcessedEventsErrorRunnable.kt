@@ -5,17 +5,17 @@ package app.util
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests
 
 class ProcessedEventsErrorRunnable(
-    val value1: Int?,
-    val value2: List<Any?>,
+    val responseCode: Int?,
+    val processedEvents: List<Any?>,
 ) : Runnable {
     override fun run() {
         // Codes contained in ACCEPTABLE_HTTP_RESPONSE are ignored. Any other code, null included
-        // unless listed, goes to handleError with the events and 5.
-        if (!AppEventsConversionsAPITransformerWebRequests.ACCEPTABLE_HTTP_RESPONSE.contains(value1)) {
+        // unless listed, goes to handleError with the events and MAX_RETRY_COUNT.
+        if (!AppEventsConversionsAPITransformerWebRequests.ACCEPTABLE_HTTP_RESPONSE.contains(responseCode)) {
             AppEventsConversionsAPITransformerWebRequests.handleError(
-                value1,
-                value2,
-                5
+                responseCode,
+                processedEvents,
+                AppEventsConversionsAPITransformerWebRequests.MAX_RETRY_COUNT
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
@@ -18,9 +19,8 @@ public final class SearchViewFocusTask implements Runnable {
             case 0 -> {
                 SearchView searchView = this.searchView;
                 if (searchView.editText.requestFocus()) {
-                    // Event 8 is TYPE_VIEW_FOCUSED, and it is sent only when focus was actually
-                    // gained.
-                    searchView.editText.sendAccessibilityEvent(8);
+                    // The event is sent only when focus was actually gained.
+                    searchView.editText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 }
                 ViewUtils.showKeyboard(searchView.editText, searchView.useWindowInsetsController);
             }
